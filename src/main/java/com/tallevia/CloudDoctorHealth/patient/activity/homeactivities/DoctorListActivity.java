@@ -1,0 +1,271 @@
+package com.tallevia.CloudDoctorHealth.patient.activity.homeactivities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.tsy.sdk.myokhttp.response.ApiResponse;
+import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
+import com.tallevia.CloudDoctorHealth.R;
+import com.tallevia.CloudDoctorHealth.patient.adapter.DoctorListAdapter;
+import com.tallevia.CloudDoctorHealth.patient.api.Api;
+import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
+import com.tallevia.CloudDoctorHealth.patient.application.BaseActivity;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
+import com.tallevia.CloudDoctorHealth.patient.beans.BeanDoctorListInfo;
+import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
+import com.tallevia.CloudDoctorHealth.patient.widget.DividerItemDecoration;
+import com.tallevia.CloudDoctorHealth.patient.widget.loadingview.ShapeLoadingDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DoctorListActivity extends BaseActivity implements View.OnClickListener{
+    private TextView back;
+    private TextView onLineCount;
+    private TextView sumCount;
+    private RecyclerView doctorlist;
+    private DoctorListAdapter doctorListAdapter;
+    private SwipeRefreshLayout swipe_doctorlisst;
+    private Spinner snDep;
+    private Spinner snHos;
+    private List<String> dep = new ArrayList<>();
+    private List<String> hos = new ArrayList<>();
+    private List<BeanDoctorListInfo> doctorListInfos = new ArrayList<>();
+    private BeanDoctorListInfo doctorListInfos1 = new BeanDoctorListInfo();
+    private  ShapeLoadingDialog shapeLoadingDialog;
+    private Handler handler = new Handler();
+    private String depId ;
+    private String hosId ;
+    private boolean isLoading;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doctor_list);
+        initView();
+        initClick();
+        initData();
+    }
+    private void initView() {
+        back = (TextView)findViewById(R.id.back);
+        onLineCount = (TextView)findViewById(R.id.onLineCount);
+        doctorlist = (RecyclerView)findViewById(R.id.doctor_list);
+        sumCount = (TextView)findViewById(R.id.sumCount);
+        snDep = (Spinner)findViewById(R.id.sn_dep);
+        snHos = (Spinner)findViewById(R.id.sn_hos);
+        shapeLoadingDialog = new ShapeLoadingDialog(this);
+        // The adapter is built from the empty bean's doctor list before any data arrives; the real
+        // list is supplied later through updateData.
+        doctorListAdapter = new DoctorListAdapter(doctorListInfos1.getDoctor(),this);
+    }
+    private void initClick() {
+        back.setOnClickListener(this);
+    }
+    private void initData() {
+        getData();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.back:
+                finish();
+                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                break;
+        }
+    }
+
+    /**
+     * This runs after the first full load only; spinner positions map one-to-one onto
+     * getDepartmentList and getHospitalList of the bean loaded then.
+     */
+    private void initSpinner() {
+        // Names are appended to dep and hos, so each call adds the lists again rather than
+        // replacing them.
+        for (int i = 0; i<doctorListInfos1.getDepartmentList().size();i++){
+            dep.add(doctorListInfos1.getDepartmentList().get(i).getDeptName());
+        }
+        for (int i = 0;i<doctorListInfos1.getHospitalList().size();i++){
+            hos.add(doctorListInfos1.getHospitalList().get(i).getHospName());
+        }
+        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,R.layout.item_spinner,R.id.text1,dep);
+        spinnerAdapter.setDropDownViewResource(R.layout.item_spinner);
+        snDep.setAdapter(spinnerAdapter);
+
+        ArrayAdapter<String> spinnerAdapte1r = new ArrayAdapter<String>(this,R.layout.item_spinner,R.id.text1,hos);
+        spinnerAdapte1r.setDropDownViewResource(R.layout.item_spinner);
+        snHos.setAdapter(spinnerAdapte1r);
+
+        // A Spinner reports its initial selection once an adapter is set, so this listener fires a
+        // department query right after the first load without any user action.
+        snDep.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The position is looked up in the current bean's department list. After setData
+                // or setData1 replaces the bean, the position must still be valid in the new list,
+                // or get throws.
+                depId =doctorListInfos1.getDepartmentList().get(position).getDeptId();
+                setData(depId);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+
+        // Like the department spinner, this fires for the initial selection too. Both spinners
+        // then each issue a query, and the list shows whichever reply arrives last.
+        snHos.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                hosId = doctorListInfos1.getHospitalList().get(position).getHospId();
+                setData1(hosId);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
+    /**
+     * This loads the unfiltered list together with the online and total counts and the department
+     * and hospital lists used to build the spinners.
+     */
+    @Override
+    public void getData() {
+        shapeLoadingDialog.show();
+        Api.doctorList(new JsonResponseHandler() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                shapeLoadingDialog.dismiss();
+            }
+
+            @Override
+            public void onSuccess(int statusCode, ApiResponse apiResponse) {
+
+                if (HttpResponseUtil.checkHttpState(DoctorListActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
+                    shapeLoadingDialog.dismiss();
+                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    // getOnline and getTotal are passed to setText as they are; if they were
+                    // numbers, setText would treat them as resource ids.
+                    onLineCount.setText(doctorListInfos1.getOther().getOnline());
+                    sumCount.setText(doctorListInfos1.getOther().getTotal());
+                    initSpinner();
+                    setDoctorListAdapter();
+                    Log.e("医生列表",apiResponse.getData());
+
+                } else {
+                    shapeLoadingDialog.dismiss();
+                    ToastUtils.showToast(DoctorListActivity.this, apiResponse.getMessage());
+                }
+            }
+        },this);
+    }
+    /**
+     * Filters by department id. Only the doctor list is refreshed; the counts and spinners keep
+     * the values from the first load.
+     */
+    public void setData(String de){
+        shapeLoadingDialog.show();
+        Api.doctorList1(de, new JsonResponseHandler() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                shapeLoadingDialog.dismiss();
+            }
+
+            @Override
+            public void onSuccess(int statusCode, ApiResponse apiResponse) {
+                if (HttpResponseUtil.checkHttpState(DoctorListActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
+                    shapeLoadingDialog.dismiss();
+                    // The old bean's lists are cleared, and then the field is replaced by a
+                    // freshly parsed bean. The spinners' adapters hold their own name lists, so
+                    // clearing does not empty the spinners.
+                    doctorListInfos1.getDepartmentList().clear();
+                    doctorListInfos1.getHospitalList().clear();
+                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    setDoctorListAdapter();
+                    Log.e("医生列表",apiResponse.getData());
+
+                } else {
+                    shapeLoadingDialog.dismiss();
+                    ToastUtils.showToast(DoctorListActivity.this, apiResponse.getMessage());
+                }
+            }
+        },this);
+    }
+    /**
+     * Filters by hospital id in the same way as setData, but through doctorList2.
+     */
+    public void setData1(String de){
+        shapeLoadingDialog.show();
+        Api.doctorList2(de, new JsonResponseHandler() {
+            @Override
+            public void onFailure(int statusCode, String error_msg) {
+                shapeLoadingDialog.dismiss();
+            }
+
+            @Override
+            public void onSuccess(int statusCode, ApiResponse apiResponse) {
+                if (HttpResponseUtil.checkHttpState(DoctorListActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
+                    shapeLoadingDialog.dismiss();
+                    doctorListInfos1.getDepartmentList().clear();
+                    doctorListInfos1.getHospitalList().clear();
+                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    setDoctorListAdapter();
+
+                    Log.e("医生列表",apiResponse.getData());
+
+                } else {
+                    shapeLoadingDialog.dismiss();
+                    ToastUtils.showToast(DoctorListActivity.this, apiResponse.getMessage());
+                }
+            }
+        },this);
+    }
+
+    /**
+     * This is called after every load, so the layout manager, adapter, animator and click listener
+     * are set again each time, and a new divider decoration is added on each call.
+     */
+    private void setDoctorListAdapter() {
+        // Setting focusable to false keeps the list from taking focus when it is filled.
+        doctorlist.setFocusable(false);
+        doctorlist.setLayoutManager(new LinearLayoutManager(MyApplication.getContext(), LinearLayoutManager.VERTICAL, false));
+        doctorlist.setAdapter(doctorListAdapter);
+        // updateData gets the doctor list of whichever bean is current, so the rows always match
+        // the most recent reply.
+        doctorListAdapter.updateData(doctorListInfos1.getDoctor());
+        doctorlist.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        doctorlist.setHasFixedSize(true);
+        doctorlist.setItemAnimator(new DefaultItemAnimator());
+        doctorListAdapter.setOnItemClickListener(new DoctorListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(DoctorListActivity.this, DoctorListInfoActivity.class);
+                // The click reads the current bean field at click time, so the position refers to
+                // the list most recently passed to updateData.
+                intent.putExtra("docId",doctorListInfos1.getDoctor().get(position).getDocId());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onItemLongClick(View view, int position) {
+
+            }
+        });
+    }
+}
