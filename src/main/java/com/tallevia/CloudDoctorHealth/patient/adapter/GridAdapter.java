@@ -50,6 +50,8 @@ public class GridAdapter extends BaseAdapter {
         if (convertView == null) {
             imageView = new ImageView(context);
             imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
+            // keeps the row height when measured without a height limit (grid height helpers)
+            imageView.setMinimumHeight(itemHeight);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setBackgroundColor(0xFFEEEEEE);
         } else {

@@ -110,10 +110,13 @@ public class AddFriendsActivity extends BaseActivity implements View.OnClickList
         if (!TextUtils.isEmpty(userPic)) {
             Glide.with(this).load(userPic).placeholder(R.mipmap.header).into(friends_avatar);
         }
-        if ("1".equals(sex) || "2".equals(sex)) {
-            tv_friends_sex.setText(SEX[Integer.parseInt(sex) - 1]);
+        // 性别代码：0未知 1男 2女 9未说明
+        if ("0".equals(sex)) {
+            tv_friends_sex.setText("未知");
         } else if ("9".equals(sex)) {
             tv_friends_sex.setText("未说明");
+        } else if (codeIndex(sex, 3) > 0) {
+            tv_friends_sex.setText(SEX[codeIndex(sex, 3) - 1]);
         }
         tv_friends_birthday.setText(birthday);
         tv_friends_idnum.setText(idNum);
@@ -216,9 +219,8 @@ public class AddFriendsActivity extends BaseActivity implements View.OnClickList
         switch (v.getId()) {
             case R.id.friends_avatar:
                 PhotoPickerIntent intent = new PhotoPickerIntent(this);
-                intent.setSelectModel(SelectModel.MULTI);
+                intent.setSelectModel(SelectModel.SINGLE);//头像只选一张
                 intent.setShowCarema(true); // 是否显示拍照
-                intent.setMaxTotal(1);  // 头像只选一张
                 startActivityForResult(intent, REQUEST_AVATAR);
                 break;
             case R.id.rl_friends_name:
