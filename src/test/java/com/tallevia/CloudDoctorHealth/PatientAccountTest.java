@@ -10,7 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +28,8 @@ import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.AgreementA
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.FeedBackActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.ResetPassWordActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.SettingActivity;
+import com.tallevia.CloudDoctorHealth.patient.fragment.HomeFragment;
+import com.tallevia.CloudDoctorHealth.patient.fragment.MineFragment;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 
 import java.time.Duration;
@@ -90,10 +94,11 @@ public class PatientAccountTest extends AppTestBase {
         assertTrue(send.getText().toString().startsWith("重新发送("));
         assertFalse(send.isEnabled());
         type(reg, R.id.et_password, "pw0301");
-        type(reg, R.id.et_verification_code, "000000".equals(backend.lastSmsCode("13500700301")) ? "111111" : "000000");
+        String code = backend.lastSmsCode("13500700301");
+        type(reg, R.id.et_verification_code, code.equals("000000") ? "111111" : "000000");
         click(reg, R.id.fb_submit);
         waitForToast("验证码错误");
-        type(reg, R.id.et_verification_code, backend.lastSmsCode("13500700301"));
+        type(reg, R.id.et_verification_code, code);
         click(reg, R.id.fb_submit);
         assertEquals(LoginActivity.class.getName(), waitForStarted(reg).getComponent().getClassName());
         assertTrue(ShadowToast.showedToast("注册成功，请登录"));
@@ -140,8 +145,11 @@ public class PatientAccountTest extends AppTestBase {
             assertEquals(4, tabs.getChildCount());
             tabs.getChildAt(3).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(main.getSupportFragmentManager().getFragments().get(3).isHidden());
-            assertTrue(main.getSupportFragmentManager().getFragments().get(0).isHidden());
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HomeFragment || fragment instanceof MineFragment) {
+                    assertEquals(fragment instanceof HomeFragment, fragment.isHidden());
+                }
+            }
 
             main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
