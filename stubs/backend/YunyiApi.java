@@ -359,6 +359,10 @@ class YunyiApi {
                 continue;
             }
             String v = r.p(f);
+            if (f.equals("height") || f.equals("weight")) {
+                // The profile screen sends the picked value with its unit ("170 cm"); the number is kept.
+                v = v.replaceFirst("\\s*" + (f.equals("height") ? "cm" : "kg") + "$", "");
+            }
             if (f.equals("userName") && (v.length() == 0 || v.length() > 20)) {
                 throw new Refusal(400, "姓名长度应为1-20个字");
             } else if (f.equals("userPhone")) {
