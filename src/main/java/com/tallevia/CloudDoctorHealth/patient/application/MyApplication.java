@@ -347,6 +347,15 @@ public class MyApplication extends Application {
 							Toast.makeText(getApplicationContext(),"对方拒绝了您的请求",Toast.LENGTH_SHORT).show();
 						}
 						break;
+					//来电超时未接：按拒绝挂断
+					case 2456:
+						for (Activity mActivity: getInstance().getActivities()) {
+							if (mActivity.getClass().getSimpleName().equals("CallActivity")) {
+								mActivity.onBackPressed();
+								break;
+							}
+						}
+						break;
 					case 1:
 						// Only one call screen at a time: if a CallActivity or DocRoomActivity is
 						// registered, the incoming request is ignored. The match is by simple
