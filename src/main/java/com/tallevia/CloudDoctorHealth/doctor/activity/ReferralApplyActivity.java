@@ -259,8 +259,8 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                     et_doctor_name.getText().toString().trim(),
                     et_person_idcard.getText().toString().trim(),
                     et_person_address.getText().toString().trim(),
-                    et_doctor_referral.getText().toString().trim(),
                     et_doctor_result.getText().toString().trim(),
+                    et_doctor_referral.getText().toString().trim(),
                     new JsonResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
