@@ -25,7 +25,6 @@ import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorList
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.PicConsultationActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.RoomActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 
 import java.io.File;
@@ -205,28 +204,6 @@ public class ConsultationCallTest extends AppTestBase {
         synchronized (backend.store()) {
             room.put("state", "ended");
         }
-    }
-
-    /** Registers a patient with the SMS code and logs in through the app's screens; the user's id. */
-    private static String signInPatient(final String phone) throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_username, phone);
-        click(reg, R.id.tv_send_button);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return backend.lastSmsCode(phone) != null;
-            }
-        });
-        type(reg, R.id.et_password, "pw" + phone);
-        type(reg, R.id.et_verification_code, backend.lastSmsCode(phone));
-        click(reg, R.id.fb_submit);
-        waitForStarted(reg);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, "pw" + phone);
-        click(login, R.id.fb_submit);
-        waitForStarted(login);
-        return backend.store().userByPhone(phone).getString("userId");
     }
 
     /** The next started screen of that class (others started meanwhile are skipped). */

@@ -40,7 +40,6 @@ import com.tallevia.CloudDoctorHealth.doctor.fragment.VideoAskFragment;
 import com.tallevia.CloudDoctorHealth.patient.activity.WelcomeActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.AboutUSActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.FeedBackActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.ResetPassWordActivity;
@@ -196,7 +195,7 @@ public class DoctorJobsTest extends AppTestBase {
     /** Job 28: a village doctor opens the form, picks a hospital, fills it by scanning a patient's code, submits. */
     @Test
     public void applyReferral() throws Exception {
-        String patientId = register("13612345001");
+        String patientId = register("13612345001", "pw5001");
         MainDoctorActivity main = signIn("QS2006");
         fragment(main, 0).getView().findViewById(R.id.ll_referral).performClick();
         final ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class, waitForStarted(main)).setup().get();
@@ -364,23 +363,6 @@ public class DoctorJobsTest extends AppTestBase {
         type(login, R.id.et_password, "123456");
         click(login, R.id.fb_doctor_submit);
         return Robolectric.buildActivity(MainDoctorActivity.class, waitForStarted(login)).setup().get();
-    }
-
-    /** Registers a patient with the SMS code through the register screen; the patient's id. */
-    private static String register(final String phone) throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_username, phone);
-        click(reg, R.id.tv_send_button);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return backend.lastSmsCode(phone) != null;
-            }
-        });
-        type(reg, R.id.et_password, "pw" + phone);
-        type(reg, R.id.et_verification_code, backend.lastSmsCode(phone));
-        click(reg, R.id.fb_submit);
-        waitForStarted(reg);
-        return backend.store().userByPhone(phone).getString("userId");
     }
 
     /** A pending referral applied for by a doctor to a hospital on a given day, put into the backend's store. */

@@ -36,11 +36,8 @@ import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.ReferralCo
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.VideoActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.VoucherActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.WebViewActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.fragment.HomeFragment;
 import com.tallevia.CloudDoctorHealth.patient.fragment.VideoDetailFragment;
-import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 import com.tallevia.CloudDoctorHealth.patient.utils.MakeQRCodeUtil;
 import com.tallevia.CloudDoctorHealth.patient.widget.zxing.android.CaptureActivity;
 
@@ -62,7 +59,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 6: the home page fills from the backend; banner, entries and scan open their screens. */
     @Test
     public void homePage() throws Exception {
-        patient("13500800601");
+        signInPatient("13500800601");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -114,7 +111,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 7: all doctors, then by department and by hospital; a row opens the detail. */
     @Test
     public void doctorList() throws Exception {
-        patient("13500800701");
+        signInPatient("13500800701");
         final DoctorListActivity list = Robolectric.buildActivity(DoctorListActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -145,7 +142,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 8: the doctor's details and state; follow and unfollow change the backend's record and the button. */
     @Test
     public void doctorDetailFollow() throws Exception {
-        String userId = patient("13500800801");
+        String userId = signInPatient("13500800801");
         final DoctorListInfoActivity info = Robolectric.buildActivity(DoctorListInfoActivity.class,
                 new Intent().putExtra("docId", "2003")).setup().get();
         waitForText(info, R.id.doctorinfo_name, "陈建国");
@@ -167,7 +164,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 12: activities by date, detail with follows, ticket sign-up, result and the voucher of the backend's order. */
     @Test
     public void activitySignUp() throws Exception {
-        String userId = patient("13500801201");
+        String userId = signInPatient("13500801201");
         final ActivitiesActivity acts = Robolectric.buildActivity(ActivitiesActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -218,7 +215,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 12 rules: empty fields are refused; a signed-up or past activity cannot be signed up again. */
     @Test
     public void activityRules() throws Exception {
-        patient("13500801202");
+        signInPatient("13500801202");
         ChooseTicketActivity ticket = Robolectric.buildActivity(ChooseTicketActivity.class,
                 new Intent().putExtra("activityId", "3").putExtra("price", "0.00")).setup().get();
         click(ticket, R.id.btn_activity_ticket);
@@ -241,7 +238,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 13: channels as tabs, each listing its videos from the backend; the player is set up; follow; refresh. */
     @Test
     public void videosByChannel() throws Exception {
-        String userId = patient("13500801301");
+        String userId = signInPatient("13500801301");
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
         TabLayout tabs = (TabLayout) video.findViewById(R.id.tab_video);
         assertEquals(3, tabs.getTabCount());
@@ -298,7 +295,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Job 14: the empty view while the patient has no referral, then the referral the backend holds. */
     @Test
     public void referralRecords() throws Exception {
-        patient("13500801401");
+        signInPatient("13500801401");
         final ReferralCommonActivity none = Robolectric.buildActivity(ReferralCommonActivity.class).setup().get();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -362,7 +359,7 @@ public class HomeDiscoveryTest extends AppTestBase {
     /** Refusals: an expired login leaves the follow undone, an unknown doctor is reported. */
     @Test
     public void refusals() throws Exception {
-        String userId = patient("13500800802");
+        String userId = signInPatient("13500800802");
         DoctorListInfoActivity info = Robolectric.buildActivity(DoctorListInfoActivity.class,
                 new Intent().putExtra("docId", "2001")).setup().get();
         waitForText(info, R.id.doctorinfo_name, "李明华");
@@ -409,27 +406,5 @@ public class HomeDiscoveryTest extends AppTestBase {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         assertTrue(capture.decodeBitmap(code));
         return shadowOf(capture).getResultIntent();
-    }
-
-    /** Registers a patient through the register screen and logs in through the login screen; the user's id. */
-    private static String patient(final String phone) throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_username, phone);
-        click(reg, R.id.tv_send_button);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return backend.lastSmsCode(phone) != null;
-            }
-        });
-        type(reg, R.id.et_password, "pw" + phone);
-        type(reg, R.id.et_verification_code, backend.lastSmsCode(phone));
-        click(reg, R.id.fb_submit);
-        waitForStarted(reg);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, "pw" + phone);
-        click(login, R.id.fb_submit);
-        assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
-        return LoginManagers.getInstance().getUserId(login);
     }
 }

@@ -31,8 +31,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.tallevia.CloudDoctorHealth.patient.activity.MainActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListInfoActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.message.MessageListActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.AddFriendsActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.FriendsActivity;
@@ -46,7 +44,6 @@ import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.ReadmeActi
 import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.IDCardActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.PersonNameActivity;
 import com.tallevia.CloudDoctorHealth.patient.utils.FileUtil;
-import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +63,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 15: the message types from the backend; each row opens its list, shown in that type's row kind. */
     @Test
     public void messageTypesAndLists() throws Exception {
-        signUp("13500801501");
+        signInPatient("13500801501");
         MainActivity main = tab(2);
         RecyclerView types = rows(main, R.id.rcv_message, 4);
         assertEquals("健康资讯", text(types.getChildAt(2), R.id.tv_message_message));
@@ -83,7 +80,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 16: the care tab shows its empty views, then the followed doctor, course and activity; a doctor row opens the detail. */
     @Test
     public void careTabFollowedDoctorsCoursesActivities() throws Exception {
-        String userId = signUp("13500801601");
+        String userId = signInPatient("13500801601");
         MainActivity main = tab(1);
         for (int id : new int[]{R.id.rcv_doctorattention, R.id.rcv_videoattention, R.id.rcv_actattention}) {
             waitForVisible(((ViewGroup) main.findViewById(id).getParent()).getChildAt(1));
@@ -107,7 +104,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 17: the profile from the backend; name, ID card and the picker edits are stored; a new avatar is uploaded and shown. */
     @Test
     public void profileEditsAndAvatar() throws Exception {
-        String userId = signUp("13500801701");
+        String userId = signInPatient("13500801701");
         MainActivity main = tab(3);
         assertEquals("用户1701", text(main.findViewById(R.id.scrollView), R.id.tv_mine_name));
         assertEquals("云医号：" + userId, text(main.findViewById(R.id.scrollView), R.id.tv_mine_yunyinumber));
@@ -187,7 +184,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 18: a visiting card is added for a hospital picked from the backend's list (an empty number refused), listed and deleted. */
     @Test
     public void hospitalCardsAddListDelete() throws Exception {
-        String userId = signUp("13500801801");
+        String userId = signInPatient("13500801801");
         ActivityController<HospitalCardActivity> cards = Robolectric.buildActivity(HospitalCardActivity.class).setup();
         waitForVisible(cards.get().findViewById(R.id.id_empty_view));
         click(cards.get(), R.id.btn_hospitalcard_add);
@@ -214,7 +211,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 19: relatives are added and edited, listed by initial, deleted and unbound. */
     @Test
     public void familyMembers() throws Exception {
-        String userId = signUp("13500801901");
+        String userId = signInPatient("13500801901");
         FriendsActivity friends = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         waitForVisible(friends.findViewById(R.id.id_empty_friendview));
         click(friends, R.id.tv_friends_add);
@@ -286,7 +283,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 20: a report card is added with pictures (an empty name refused), listed, edited and deleted. */
     @Test
     public void reportCards() throws Exception {
-        String userId = signUp("13500802001");
+        String userId = signInPatient("13500802001");
         ActivityController<ReadmeActivity> cards = Robolectric.buildActivity(ReadmeActivity.class).setup();
         waitForVisible(cards.get().findViewById(R.id.id_empty_view));
         click(cards.get(), R.id.readme_add);
@@ -333,7 +330,7 @@ public class MineJobsTest extends AppTestBase {
     /** Job 23: my orders shows its five tabs with what the code gives them; the consultation screen opens and goes back. */
     @Test
     public void ordersTabsAndConsultation() throws Exception {
-        signUp("13500802301");
+        signInPatient("13500802301");
         MainActivity main = tab(3);
         main.findViewById(R.id.rl_mine_order).performClick();
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -380,28 +377,6 @@ public class MineJobsTest extends AppTestBase {
             }
         }
         return found;
-    }
-
-    /** Registers a patient through the register screen and logs in through the login screen. */
-    private static String signUp(final String phone) throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_username, phone);
-        click(reg, R.id.tv_send_button);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return backend.lastSmsCode(phone) != null;
-            }
-        });
-        type(reg, R.id.et_password, "pw" + phone);
-        type(reg, R.id.et_verification_code, backend.lastSmsCode(phone));
-        click(reg, R.id.fb_submit);
-        waitForStarted(reg);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, "pw" + phone);
-        click(login, R.id.fb_submit);
-        assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
-        return LoginManagers.getInstance().getUserId(login);
     }
 
     /** A new main screen on that bottom tab. */

@@ -37,7 +37,6 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -255,22 +254,6 @@ public class PatientAccountTest extends AppTestBase {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return waitForStarted(welcome).getComponent().getClassName();
-    }
-
-    /** Registers through the register screen with the code the SMS gateway sent. */
-    private static void register(final String phone, String password) throws Exception {
-        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        type(reg, R.id.et_username, phone);
-        click(reg, R.id.tv_send_button);
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return backend.lastSmsCode(phone) != null;
-            }
-        });
-        type(reg, R.id.et_password, password);
-        type(reg, R.id.et_verification_code, backend.lastSmsCode(phone));
-        click(reg, R.id.fb_submit);
-        waitForStarted(reg);
     }
 
     /** Logs in through the login screen and checks it opens MainActivity; the user's id. */
