@@ -1,7 +1,6 @@
 package com.tallevia.CloudDoctorHealth.doctor.activity;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -13,12 +12,9 @@ import com.tsy.sdk.myokhttp.response.ApiResponse;
 import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 import com.tallevia.CloudDoctorHealth.R;
 import com.tallevia.CloudDoctorHealth.patient.api.Api;
-import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
-import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
 import com.tallevia.CloudDoctorHealth.patient.video.BaseEngineEventHandlerActivity;
 
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -35,22 +31,9 @@ public class DocRoomActivity extends BaseEngineEventHandlerActivity {
     private TextView doc_room_notification;
     private TextView doc_room_time;
     private TextView doc_room_hang_up;
-    private RtcEngine rtcEngine;
     private String userId, doctorId;
     private String startTime;
-    private boolean inRoom;
-    private int seconds;
-    private Handler handler = new Handler();
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-    //通话计时
-    private Runnable timeTask = new Runnable() {
-        @Override
-        public void run() {
-            doc_room_time.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
-            seconds++;
-            handler.postDelayed(this, 1000);
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,23 +56,8 @@ public class DocRoomActivity extends BaseEngineEventHandlerActivity {
         if (!TextUtils.isEmpty(getIntent().getStringExtra("userPic"))) {
             Glide.with(this).load(getIntent().getStringExtra("userPic")).placeholder(R.mipmap.person_head).into(doc_room_ico);
         }
-        String appKey = getIntent().getStringExtra("appKey");
-        String room = getIntent().getStringExtra("room");
-        Log.e("医生视频房间", appKey + "----" + room + "----" + getIntent().getStringExtra("time"));
-        if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(room)) {
-            ToastUtils.showToast(this, "视频参数错误");
-            finish();
-            return;
-        }
-        MyApplication.getInstance().setRtcEngine(appKey);
-        rtcEngine = MyApplication.getInstance().getRtcEngine();
         doc_room_notification.setText("正在进入房间…");
-        // 引擎在joinChannel返回0时即已在房间中，挂断时须离开
-        inRoom = rtcEngine.joinChannel(null, room, getIntent().getStringExtra("time"), 0) == 0;
-        if (!inRoom) {
-            ToastUtils.showToast(this, "进入房间失败");
-            finish();
-        }
+        joinRoom("医生视频房间");
     }
 
     @Override
@@ -99,7 +67,7 @@ public class DocRoomActivity extends BaseEngineEventHandlerActivity {
         }
         startTime = format.format(new Date());
         doc_room_notification.setText("通话中");
-        handler.post(timeTask);
+        startTimer(doc_room_time);
     }
 
     @Override
@@ -108,22 +76,13 @@ public class DocRoomActivity extends BaseEngineEventHandlerActivity {
     }
 
     /**
-     * 挂断：离开房间，上报本次通话时间并关闭页面
+     * 挂断时离开房间，并上报本次通话时间
      */
     @Override
-    public void onBackPressed() {
-        leaveRoom();
-        finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    }
-
-    private void leaveRoom() {
-        handler.removeCallbacks(timeTask);
-        if (!inRoom) {
-            return;
+    protected boolean leaveRoom() {
+        if (!super.leaveRoom()) {
+            return false;
         }
-        inRoom = false;
-        rtcEngine.leaveChannel();
         String endTime = format.format(new Date());
         Api.accountVideo(doctorId, userId, startTime == null ? endTime : startTime, endTime, new JsonResponseHandler() {
             @Override
@@ -136,11 +95,6 @@ public class DocRoomActivity extends BaseEngineEventHandlerActivity {
                 Log.e("结束视频", apiResponse.getMessage());
             }
         }, getApplicationContext());
-    }
-
-    @Override
-    protected void onDestroy() {
-        leaveRoom();
-        super.onDestroy();
+        return true;
     }
 }

@@ -1,19 +1,14 @@
 package com.tallevia.CloudDoctorHealth.patient.activity.homeactivities;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import com.tallevia.CloudDoctorHealth.R;
-import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
-import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
 import com.tallevia.CloudDoctorHealth.patient.video.BaseEngineEventHandlerActivity;
 
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 
 /**
  * 患者视频咨询房间：用接口返回的appKey初始化视频引擎并进入房间，挂断后离开房间。
@@ -24,20 +19,6 @@ public class RoomActivity extends BaseEngineEventHandlerActivity {
     private TextView tv_notification;
     private TextView tv_time_long;
     private TextView btn_hang_up;
-    private RtcEngine rtcEngine;
-    private String room;
-    private boolean inRoom;
-    private int seconds;
-    private Handler handler = new Handler();
-    //通话计时
-    private Runnable timeTask = new Runnable() {
-        @Override
-        public void run() {
-            tv_time_long.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
-            seconds++;
-            handler.postDelayed(this, 1000);
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,23 +33,8 @@ public class RoomActivity extends BaseEngineEventHandlerActivity {
                 onBackPressed();
             }
         });
-        String appKey = getIntent().getStringExtra("appKey");
-        room = getIntent().getStringExtra("room");
-        Log.e("视频房间", appKey + "----" + room + "----" + getIntent().getStringExtra("time"));
-        if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(room)) {
-            ToastUtils.showToast(this, "视频参数错误");
-            finish();
-            return;
-        }
-        MyApplication.getInstance().setRtcEngine(appKey);
-        rtcEngine = MyApplication.getInstance().getRtcEngine();
         tv_notification.setText("正在进入房间…");
-        // 引擎在joinChannel返回0时即已在房间中，挂断时须离开
-        inRoom = rtcEngine.joinChannel(null, room, getIntent().getStringExtra("time"), 0) == 0;
-        if (!inRoom) {
-            ToastUtils.showToast(this, "进入房间失败");
-            finish();
-        }
+        joinRoom("视频房间");
     }
 
     @Override
@@ -77,35 +43,11 @@ public class RoomActivity extends BaseEngineEventHandlerActivity {
             return;
         }
         tv_notification.setText("已进入房间，等待医生接听");
-        handler.post(timeTask);
+        startTimer(tv_time_long);
     }
 
     @Override
     public void onLeaveChannel(IRtcEngineEventHandler.RtcStats stats) {
         Log.e("视频房间", "离开房间，通话" + stats.totalDuration + "秒");
-    }
-
-    /**
-     * 挂断：离开房间并关闭页面
-     */
-    @Override
-    public void onBackPressed() {
-        leaveRoom();
-        finish();
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-    }
-
-    private void leaveRoom() {
-        handler.removeCallbacks(timeTask);
-        if (inRoom) {
-            inRoom = false;
-            rtcEngine.leaveChannel();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        leaveRoom();
-        super.onDestroy();
     }
 }
