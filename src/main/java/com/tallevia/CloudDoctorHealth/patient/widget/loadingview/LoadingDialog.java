@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -30,28 +31,11 @@ public class LoadingDialog {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
-                context.getResources().getDisplayMetrics());
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER);
-        layout.setPadding(pad, pad, pad, pad);
-        layout.setMinimumWidth(pad * 6);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(0xCC000000);
-        bg.setCornerRadius(pad / 2f);
-        layout.setBackgroundDrawable(bg);
-        layout.addView(new ProgressBar(context));
-        tvTitle = new TextView(context);
-        tvTitle.setText(title);
-        tvTitle.setTextColor(0xFFFFFFFF);
-        tvTitle.setPadding(0, pad / 2, 0, 0);
-        layout.addView(tvTitle);
         dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(layout);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setCanceledOnTouchOutside(false);
+        tvTitle = setPanel(dialog, new ProgressBar(context), 0xCC000000, 0xFFFFFFFF);
+        tvTitle.setText(title);
+        ((View) tvTitle.getParent()).setMinimumWidth((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120,
+                context.getResources().getDisplayMetrics()));
         return this;
     }
 
@@ -74,5 +58,33 @@ public class LoadingDialog {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /**
+     * The look the loading dialogs share: the dialog shows, on a see-through window without a
+     * title, a rounded panel of the given colour with the top view above a text; returns the text.
+     */
+    public static TextView setPanel(Dialog dialog, View top, int panelColor, int textColor) {
+        Context context = top.getContext();
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20,
+                context.getResources().getDisplayMetrics());
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        layout.setPadding(pad, pad, pad, pad);
+        GradientDrawable bg = new GradientDrawable();
+        bg.setColor(panelColor);
+        bg.setCornerRadius(pad / 2f);
+        layout.setBackgroundDrawable(bg);
+        layout.addView(top);
+        TextView text = new TextView(context);
+        text.setTextColor(textColor);
+        text.setPadding(0, pad / 2, 0, 0);
+        layout.addView(text);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(layout);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCanceledOnTouchOutside(false);
+        return text;
     }
 }

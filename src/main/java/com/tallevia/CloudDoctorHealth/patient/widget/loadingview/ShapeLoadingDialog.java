@@ -9,12 +9,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,26 +27,15 @@ public class ShapeLoadingDialog {
 
     public ShapeLoadingDialog(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
-        int pad = (int) (20 * density);
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.setGravity(Gravity.CENTER);
-        layout.setPadding(pad, pad, pad, pad);
-        GradientDrawable bg = new GradientDrawable();
-        bg.setColor(0xFFFFFFFF);
-        bg.setCornerRadius(pad / 2f);
-        layout.setBackgroundDrawable(bg);
         shapeView = new ShapeView(context);
         int shapeSize = (int) (24 * density);
         LinearLayout.LayoutParams shapeParams = new LinearLayout.LayoutParams(shapeSize, shapeSize);
         shapeParams.topMargin = (int) (40 * density);
-        layout.addView(shapeView, shapeParams);
-        loadingText = new TextView(context);
-        loadingText.setTextColor(0xFF444444);
+        shapeView.setLayoutParams(shapeParams);
+        dialog = new Dialog(context);
+        loadingText = LoadingDialog.setPanel(dialog, shapeView, 0xFFFFFFFF, 0xFF444444);
         loadingText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        loadingText.setPadding(0, pad / 2, 0, 0);
         loadingText.setText("加载中...");
-        layout.addView(loadingText);
 
         jump = ObjectAnimator.ofFloat(shapeView, "translationY", 0f, -40 * density);
         jump.setDuration(400);
@@ -65,12 +50,6 @@ public class ShapeLoadingDialog {
                 }
             }
         });
-
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(layout);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.setCanceledOnTouchOutside(false);
     }
 
     public void setLoadingText(CharSequence text) {
