@@ -9,8 +9,6 @@ import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 public class CutImageUtils {
 
@@ -42,23 +40,9 @@ public class CutImageUtils {
         }
         dir.mkdirs();
         File file = new File(dir, "voucher_" + System.currentTimeMillis() + ".jpg");
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
-            e.printStackTrace();
+        if (!FileUtil.saveJpeg(bitmap, file, 100)) {
             ToastUtils.showToast(context, "保存失败");
             return null;
-        } finally {
-            bitmap.recycle();
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         MediaScannerConnection.scanFile(context, new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
         ToastUtils.showToast(context, "图片已保存至" + file.getPath());

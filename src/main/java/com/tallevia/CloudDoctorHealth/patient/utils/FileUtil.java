@@ -48,23 +48,21 @@ public class FileUtil {
             return source;
         }
         File small = new File(getCachePath(context), "small-" + source.getName());
-        FileOutputStream out = null;
-        try {
-            out = new FileOutputStream(small);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return saveJpeg(bitmap, small, 80) ? small : source;
+    }
+
+    /**
+     * 把图片压缩为JPEG写入文件, 之后回收图片; 写不进时返回false
+     */
+    public static boolean saveJpeg(Bitmap bitmap, File file, int quality) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
-            return source;
+            return false;
         } finally {
             bitmap.recycle();
-            if (out != null) {
-                try {
-                    out.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
-        return small;
     }
 }
