@@ -5,6 +5,7 @@
 package com.lidong.photopicker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -69,9 +70,9 @@ public class PhotoPickerActivity extends Activity {
         LinearLayout bar = new LinearLayout(this);
         bar.setBackgroundColor(0xFF256BA9);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView tvCancel = barText("取消", pad);
-        TextView tvTitle = barText("选择图片", pad);
-        tvDone = barText("", pad);
+        TextView tvCancel = barText(this, "取消", pad);
+        TextView tvTitle = barText(this, "选择图片", pad);
+        tvDone = barText(this, "", pad);
         bar.addView(tvCancel);
         bar.addView(tvTitle, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         bar.addView(tvDone);
@@ -117,8 +118,9 @@ public class PhotoPickerActivity extends Activity {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
-    private TextView barText(String text, int pad) {
-        TextView view = new TextView(this);
+    /** A white title-bar text; the preview screen's bar uses it too. */
+    static TextView barText(Context context, String text, int pad) {
+        TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
