@@ -24,7 +24,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
@@ -200,12 +199,12 @@ public class DoctorJobsTest extends AppTestBase {
         fragment(main, 0).getView().findViewById(R.id.ll_referral).performClick();
         final ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class, waitForStarted(main)).setup().get();
         waitForText(apply, R.id.et_doctor_hospital, "云溪市第一人民医院");
-        assertEquals("周海", text(apply.getWindow().getDecorView(), R.id.et_doctor_name));
+        assertEquals("周海", text(apply, R.id.et_doctor_name));
         click(apply, R.id.et_doctor_hospital);
         ViewGroup wheel = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((ListView) wheel.getChildAt(1)).performItemClick(null, 2 + 2, 4);
         wheel.getChildAt(2).performClick();
-        assertEquals("云溪大学附属医院", text(apply.getWindow().getDecorView(), R.id.et_doctor_hospital));
+        assertEquals("云溪大学附属医院", text(apply, R.id.et_doctor_hospital));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(apply, R.id.iv_rcode_saom);
@@ -257,7 +256,7 @@ public class DoctorJobsTest extends AppTestBase {
         shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("codedContent", "2007"));
         waitForToast("数据格式不正确");
-        assertEquals("赵六", text(apply.getWindow().getDecorView(), R.id.et_person_name));
+        assertEquals("赵六", text(apply, R.id.et_person_name));
     }
 
     /** Job 29: the state menu sets busy, the backend keeps it, the patient's doctor list shows it; an expired login is refused. */
@@ -407,18 +406,6 @@ public class DoctorJobsTest extends AppTestBase {
 
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForText(final Activity activity, final int id, final String expected) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return expected.equals(text(activity.getWindow().getDecorView(), id));
-            }
-        });
     }
 
     /** The picture of a dialog that shows one. */

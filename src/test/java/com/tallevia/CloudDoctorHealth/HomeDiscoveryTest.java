@@ -379,21 +379,8 @@ public class HomeDiscoveryTest extends AppTestBase {
         }
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int icon(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void waitForText(final Activity activity, final int id, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                TextView view = (TextView) activity.findViewById(id);
-                return view != null && text.equals(view.getText().toString());
-            }
-        });
     }
 
     private static int count(View root, int id) {

@@ -114,7 +114,7 @@ public class MineJobsTest extends AppTestBase {
 
         click(msg, R.id.rl_personmsg_name);
         PersonNameActivity name = Robolectric.buildActivity(PersonNameActivity.class, shadowOf(msg).getNextStartedActivity()).setup().get();
-        assertEquals("用户1701", text(name.getWindow().getDecorView(), R.id.et_person_name));
+        assertEquals("用户1701", text(name, R.id.et_person_name));
         type(name, R.id.et_person_name, "张三");
         click(name, R.id.btn_name_submit);
         waitForFinish(name);
@@ -152,7 +152,7 @@ public class MineJobsTest extends AppTestBase {
         int[] ids = {R.id.tv_person_name, R.id.tv_person_idcard, R.id.tv_person_sex, R.id.tv_person_brisday,
                 R.id.tv_person_heacvey, R.id.tv_person_bload, R.id.tv_person_smoke};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(shown[i], text(again.getWindow().getDecorView(), ids[i]));
+            assertEquals(shown[i], text(again, ids[i]));
         }
         assertEquals("张三", text(tab(3).findViewById(R.id.scrollView), R.id.tv_mine_name));
 
@@ -192,7 +192,7 @@ public class MineJobsTest extends AppTestBase {
                 shadowOf(cards.get()).getNextStartedActivity()).setup().get();
         waitForLoaded();
         wheel(add, R.id.rl_hospitalcard_hosname, 2);
-        assertEquals("云溪大学附属医院", text(add.getWindow().getDecorView(), R.id.tv_hospitalname1));
+        assertEquals("云溪大学附属医院", text(add, R.id.tv_hospitalname1));
         click(add, R.id.btn_hospitalcard_add1);
         waitForToast("就诊卡号不能为空");
         type(add, R.id.tv_hospitalcard_hoscard, "A1001");
@@ -314,7 +314,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("血常规", text(list.getChildAt(0), R.id.tv_isay_title));
         list.getChildAt(0).findViewById(R.id.rl_layout).performClick();
         NewReportActivity edit = Robolectric.buildActivity(NewReportActivity.class, shadowOf(cards.get()).getNextStartedActivity()).setup().get();
-        assertEquals("已上传2张，重新选择将替换原图片", text(edit.getWindow().getDecorView(), R.id.tv_report_hint));
+        assertEquals("已上传2张，重新选择将替换原图片", text(edit, R.id.tv_report_hint));
         type(edit, R.id.activity_add_selfreport_name, "血常规复查");
         click(edit, R.id.btn_report_save);
         waitForFinish(edit);
@@ -427,18 +427,6 @@ public class MineJobsTest extends AppTestBase {
                 return activity.isFinishing();
             }
         });
-    }
-
-    private static void waitForText(final Activity activity, final int id, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return text.equals(text(activity.getWindow().getDecorView(), id));
-            }
-        });
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Waits until the list shows that many rows. */
