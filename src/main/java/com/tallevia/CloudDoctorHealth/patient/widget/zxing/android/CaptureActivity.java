@@ -14,11 +14,9 @@ import android.widget.TextView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
-import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.tallevia.CloudDoctorHealth.R;
@@ -43,6 +41,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     private TextView capture_back;
     private SurfaceView capture_preview;
     private Camera camera;
+    private Camera.Size previewSize;
     private final MultiFormatReader reader = new MultiFormatReader();
     private final Handler handler = new Handler();
     private boolean decoded;
@@ -92,6 +91,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             camera.setPreviewDisplay(holder);
             camera.setDisplayOrientation(90);
             camera.startPreview();
+            previewSize = camera.getParameters().getPreviewSize();
             camera.setOneShotPreviewCallback(this);
         } catch (IOException | RuntimeException e) {
             Log.e("CaptureActivity", "打开相机失败", e);
@@ -122,8 +122,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 
     @Override
     public void onPreviewFrame(byte[] data, Camera cam) {
-        Camera.Size size = cam.getParameters().getPreviewSize();
-        if (!decodeFrame(data, size.width, size.height)) {
+        if (!decodeFrame(data, previewSize.width, previewSize.height)) {
             handler.postDelayed(nextFrame, 200);
         }
     }
@@ -132,27 +131,10 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
      * 识别一帧相机预览图（NV21/YUV，亮度在前width*height字节）
      */
     public boolean decodeFrame(byte[] yuv, int width, int height) {
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(yuv, width, height, 0, 0, width, height, false);
-        Bitmap thumbnail = Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
-                source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
-        return decode(source, thumbnail);
-    }
-
-    /**
-     * 识别一张图片
-     */
-    public boolean decodeBitmap(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        return decode(new RGBLuminanceSource(width, height, pixels), bitmap);
-    }
-
-    private boolean decode(LuminanceSource source, Bitmap bitmap) {
         if (decoded) {
             return true;
         }
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(yuv, width, height, 0, 0, width, height, false);
         Result result;
         try {
             result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
@@ -164,9 +146,11 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         decoded = true;
         closeCamera();
         Log.e("扫描结果", result.getText());
+        Bitmap thumbnail = Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
+                source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         data.putExtra(DECODED_CONTENT_KEY, result.getText());
-        data.putExtra(DECODED_BITMAP_KEY, scale(bitmap));
+        data.putExtra(DECODED_BITMAP_KEY, scale(thumbnail));
         setResult(RESULT_OK, data);
         finish();
         return true;
