@@ -7,11 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lidong.photopicker.PhotoPickerActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.MainActivity;
+import com.tallevia.CloudDoctorHealth.patient.activity.WelcomeActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
@@ -20,8 +29,11 @@ import com.tsy.sdk.myokhttp.MyOkHttp;
 
 import backend.Backend;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
@@ -32,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the backend stand-in once per run and points the app's HTTP traffic at it through the JVM proxy setting. */
@@ -137,11 +150,83 @@ public abstract class AppTestBase {
     /** Registers a patient and logs in through the login screen, so the app holds the token; the user's id. */
     protected static String signInPatient(String phone) throws Exception {
         register(phone, "pw" + phone);
+        return login(phone, "pw" + phone);
+    }
+
+    /** Logs in through the login screen and checks it opens MainActivity; the user's id. */
+    protected static String login(String phone, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, "pw" + phone);
+        type(login, R.id.et_password, password);
         click(login, R.id.fb_submit);
         assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
         return LoginManagers.getInstance().getUserId(login);
+    }
+
+    /** Fills LoginActivity's doctor form and submits it; the login screen, for the caller to wait on. */
+    protected static LoginActivity doctorForm(String account) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.doctor_login);
+        idle(2);
+        type(login, R.id.et_username, account);
+        type(login, R.id.et_password, "123456");
+        click(login, R.id.fb_doctor_submit);
+        return login;
+    }
+
+    /** Runs the splash past its animation; the intent of the screen it opens. */
+    protected static Intent passSplash() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        idle(4);
+        return waitForStarted(welcome);
+    }
+
+    protected static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    protected static void waitForVisible(final View view) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return view.getVisibility() == View.VISIBLE;
+            }
+        });
+    }
+
+    /** Picks a row of the wheel dialog that the view opens, then confirms. */
+    protected static void wheel(Activity activity, int id, int index) {
+        click(activity, id);
+        ViewGroup layout = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) layout.getChildAt(1)).performItemClick(null, 2 + index, 0);
+        layout.getChildAt(2).performClick();
+    }
+
+    /** Taps an add button and hands back what the picker returns: the paths chosen. */
+    protected static void pick(Activity pic, int button, File... photos) {
+        click(pic, button);
+        Intent picker = shadowOf(pic).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<String> paths = new ArrayList<String>();
+        for (File photo : photos) {
+            paths.add(photo.getPath());
+        }
+        shadowOf(pic).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+    }
+
+    /** Writes a small picture file, as the camera or crop screen would. */
+    protected static void picture(File file, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        FileOutputStream out = new FileOutputStream(file);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        out.close();
+    }
+
+    /** The text of the QR code a picture shows. */
+    protected static String qrText(Bitmap b) throws Exception {
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.media.RingtoneManager;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.lidong.photopicker.PhotoPickerActivity;
 import com.lidong.photopicker.PhotoPreviewActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.CallActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.DocRoomActivity;
@@ -24,14 +22,11 @@ import com.tallevia.CloudDoctorHealth.doctor.activity.MainDoctorActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListInfoActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.PicConsultationActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.RoomActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
 import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -146,12 +141,7 @@ public class ConsultationCallTest extends AppTestBase {
         String userId = signInPatient("13500903101");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(600000, 0));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.doctor_login);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        type(login, R.id.et_username, "QS2006");
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.fb_doctor_submit);
+        doctorForm("QS2006");
         Robolectric.buildActivity(MainDoctorActivity.class, waitForScreen(MainDoctorActivity.class)).setup();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -246,27 +236,11 @@ public class ConsultationCallTest extends AppTestBase {
         return found[0];
     }
 
-    /** Taps an add button and hands back what the picker returns: the paths chosen. */
-    private static void pick(Activity pic, int button, File... photos) {
-        click(pic, button);
-        Intent picker = shadowOf(pic).getNextStartedActivity();
-        assertEquals(PhotoPickerActivity.class.getName(), picker.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<String>();
-        for (File photo : photos) {
-            paths.add(photo.getPath());
-        }
-        shadowOf(pic).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
-    }
-
     /** A picture file in the app's files dir, one colour per name. */
     private static File photo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".png");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".jpg");
         if (!file.exists()) {
-            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(0xff000000 | name.hashCode());
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            picture(file, 0xff000000 | name.hashCode());
         }
         return file;
     }

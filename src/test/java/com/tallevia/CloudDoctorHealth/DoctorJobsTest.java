@@ -11,9 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -21,22 +19,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.tallevia.CloudDoctorHealth.doctor.activity.CountActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.DoctorInfoActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.MainDoctorActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.ReferralApplyActivity;
 import com.tallevia.CloudDoctorHealth.doctor.fragment.DoctorMineFragment;
 import com.tallevia.CloudDoctorHealth.doctor.fragment.VideoAskFragment;
-import com.tallevia.CloudDoctorHealth.patient.activity.WelcomeActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.AboutUSActivity;
@@ -47,7 +39,6 @@ import com.tallevia.CloudDoctorHealth.patient.widget.dialogview.ImageDialog;
 import com.tallevia.CloudDoctorHealth.patient.widget.zxing.android.CaptureActivity;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
@@ -64,9 +55,7 @@ public class DoctorJobsTest extends AppTestBase {
     /** Job 25: the doctor form refuses empty fields and a wrong password, signs in; the next launch uses the cache. */
     @Test
     public void doctorLoginAndAutoLogin() throws Exception {
-        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        idle(4);
-        waitForStarted(first);
+        passSplash();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.doctor_login);
@@ -88,9 +77,7 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals("doctor", cache.getAsString("type"));
         assertEquals(backend.store().doctors.get("2001").getString("token"), cache.getAsString("docToken"));
 
-        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        idle(4);
-        assertEquals(MainDoctorActivity.class.getName(), waitForStarted(again).getComponent().getClassName());
+        assertEquals(MainDoctorActivity.class.getName(), passSplash().getComponent().getClassName());
     }
 
     /** Job 26: the tabs switch fragments, the call socket signs in with the doctor's id, back shows the exit hint. */
@@ -120,11 +107,7 @@ public class DoctorJobsTest extends AppTestBase {
         String id = referral("2006", "2", "钱多多", day);
         MainDoctorActivity main = signIn("YX2004");
         final View referrals = fragment(main, 0).getView();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return referrals.findViewById(R.id.referral_empty_view).getVisibility() == View.VISIBLE;
-            }
-        });
+        waitForVisible(referrals.findViewById(R.id.referral_empty_view));
         referrals.findViewById(R.id.ll_referral).performClick();
         waitForToast("暂不支持转诊");
         idle(0);
@@ -200,10 +183,7 @@ public class DoctorJobsTest extends AppTestBase {
         final ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class, waitForStarted(main)).setup().get();
         waitForText(apply, R.id.et_doctor_hospital, "云溪市第一人民医院");
         assertEquals("周海", text(apply, R.id.et_doctor_name));
-        click(apply, R.id.et_doctor_hospital);
-        ViewGroup wheel = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) wheel.getChildAt(1)).performItemClick(null, 2 + 2, 4);
-        wheel.getChildAt(2).performClick();
+        wheel(apply, R.id.et_doctor_hospital, 2);
         assertEquals("云溪大学附属医院", text(apply, R.id.et_doctor_hospital));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -355,13 +335,7 @@ public class DoctorJobsTest extends AppTestBase {
 
     /** Signs a doctor in through LoginActivity's doctor form; the main screen it opens. */
     private static MainDoctorActivity signIn(String account) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.doctor_login);
-        idle(2);
-        type(login, R.id.et_username, account);
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.fb_doctor_submit);
-        return Robolectric.buildActivity(MainDoctorActivity.class, waitForStarted(login)).setup().get();
+        return Robolectric.buildActivity(MainDoctorActivity.class, waitForStarted(doctorForm(account))).setup().get();
     }
 
     /** A pending referral applied for by a doctor to a hospital on a given day, put into the backend's store. */
@@ -404,10 +378,6 @@ public class DoctorJobsTest extends AppTestBase {
         return menu;
     }
 
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
     /** The picture of a dialog that shows one. */
     private static ImageView shown(Dialog dialog) {
         return (ImageView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
@@ -426,13 +396,5 @@ public class DoctorJobsTest extends AppTestBase {
     /** Whether Glide has put a loaded picture into the view (the placeholders are plain BitmapDrawables). */
     private static boolean loaded(ImageView view) {
         return view.getDrawable() != null && !(view.getDrawable() instanceof BitmapDrawable);
-    }
-
-    /** The text of the QR code a picture shows. */
-    private static String qrText(Bitmap b) throws Exception {
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 }

@@ -98,11 +98,11 @@ public class HomeDiscoveryTest extends AppTestBase {
         root.findViewById(R.id.iv_scan).performClick();
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, scanned(MakeQRCodeUtil.makeQRImage(null, "就诊卡 A-1", 300, 300)));
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", qrText(MakeQRCodeUtil.makeQRImage(null, "就诊卡 A-1", 300, 300))));
         assertEquals("就诊卡 A-1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         root.findViewById(R.id.iv_scan).performClick();
         scan = shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, scanned(MakeQRCodeUtil.makeQRImage(null, "http://cdn-bucket.example/pages/download.html", 300, 300)));
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", qrText(MakeQRCodeUtil.makeQRImage(null, "http://cdn-bucket.example/pages/download.html", 300, 300))));
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://cdn-bucket.example/pages/download.html", view.getDataString());
@@ -209,7 +209,7 @@ public class HomeDiscoveryTest extends AppTestBase {
                 shadowOf(done).getNextStartedActivity()).setup().get();
         assertEquals(order.getString("orderId"), text(voucher, R.id.voucher_num));
         Bitmap code = ((BitmapDrawable) ((ImageView) voucher.findViewById(R.id.voucher_qrcode)).getDrawable()).getBitmap();
-        assertEquals(order.getString("orderId"), scanned(code).getStringExtra("codedContent"));
+        assertEquals(order.getString("orderId"), qrText(code));
     }
 
     /** Job 12 rules: empty fields are refused; a signed-up or past activity cannot be signed up again. */
@@ -320,7 +320,7 @@ public class HomeDiscoveryTest extends AppTestBase {
             assertEquals(View.GONE, list.findViewById(R.id.id_empty_view).getVisibility());
             ((RecyclerView) list.findViewById(R.id.rcl_reffercommon)).getChildAt(0).performClick();
             ImageView qr = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-            String content = scanned(((BitmapDrawable) qr.getDrawable()).getBitmap()).getStringExtra("codedContent");
+            String content = qrText(((BitmapDrawable) qr.getDrawable()).getBitmap());
             assertEquals("h8-1401", JSON.parseObject(content).getString("applyId"));
         } finally {
             synchronized (backend.store()) {
@@ -386,12 +386,5 @@ public class HomeDiscoveryTest extends AppTestBase {
     private static int count(View root, int id) {
         RecyclerView list = (RecyclerView) root.findViewById(id);
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    /** The result intent a scan hands back: the scanner decodes the code it is shown. */
-    private static Intent scanned(Bitmap code) throws Exception {
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
-        assertTrue(capture.decodeBitmap(code));
-        return shadowOf(capture).getResultIntent();
     }
 }

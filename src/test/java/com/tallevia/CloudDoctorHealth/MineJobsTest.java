@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
@@ -25,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -46,8 +44,6 @@ import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.PersonNameActi
 import com.tallevia.CloudDoctorHealth.patient.utils.FileUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -235,13 +231,9 @@ public class MineJobsTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         wheel(edit, R.id.rl_friends_height, 35);
         wheel(edit, R.id.rl_friends_weight, 60);
-        click(edit, R.id.friends_avatar);
         File picked = new File(edit.getCacheDir(), "friend.jpg");
         picture(picked, Color.GREEN);
-        ArrayList<String> selected = new ArrayList<String>();
-        selected.add(picked.getPath());
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", selected));
+        pick(edit, R.id.friends_avatar, picked);
         final JSONObject relative = owned(backend.store().users.values(), "ownerId", userId);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -292,15 +284,11 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(ShadowToast.showedToast("报告卡名称不能为空"));
         type(add, R.id.activity_add_selfreport_name, "血常规");
         type(add, R.id.activity_add_selfreport_selfsay, "白细胞偏高");
-        click(add, R.id.tv_report_add);
-        ArrayList<String> selected = new ArrayList<String>();
-        for (int color : new int[]{Color.RED, Color.BLUE}) {
-            File picked = new File(add.getCacheDir(), "report" + color + ".jpg");
-            picture(picked, color);
-            selected.add(picked.getPath());
-        }
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", selected));
+        File red = new File(add.getCacheDir(), "report-red.jpg");
+        File blue = new File(add.getCacheDir(), "report-blue.jpg");
+        picture(red, Color.RED);
+        picture(blue, Color.BLUE);
+        pick(add, R.id.tv_report_add, red, blue);
         click(add, R.id.btn_report_save);
         waitForFinish(add);
         JSONObject stored = owned(backend.store().reports.values(), "userId", userId);
@@ -387,36 +375,11 @@ public class MineJobsTest extends AppTestBase {
         return main;
     }
 
-    /** Picks a row of the wheel dialog that the view opens, then confirms. */
-    private static void wheel(Activity activity, int id, int index) {
-        click(activity, id);
-        ViewGroup layout = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ListView) layout.getChildAt(1)).performItemClick(null, 2 + index, 0);
-        layout.getChildAt(2).performClick();
-    }
-
-    /** Writes a small picture file, as the camera or crop screen would. */
-    private static void picture(File file, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
-    }
-
     /** Waits until the loading dialog has gone. */
     private static void waitForLoaded() throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
-    }
-
-    private static void waitForVisible(final View view) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return view.getVisibility() == View.VISIBLE;
             }
         });
     }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.tallevia.CloudDoctorHealth.doctor.activity.MainDoctorActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.MainActivity;
-import com.tallevia.CloudDoctorHealth.patient.activity.WelcomeActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RegisterActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.RetrieveActivity;
@@ -185,7 +184,7 @@ public class PatientAccountTest extends AppTestBase {
         assertEquals("希望增加夜间问诊", stored.getString("content"));
         assertEquals("patient", stored.getString("from"));
 
-        loginDoctor("YX2005");
+        assertEquals(MainDoctorActivity.class.getName(), waitForStarted(doctorForm("YX2005")).getComponent().getClassName());
         FeedBackActivity doctor = Robolectric.buildActivity(FeedBackActivity.class,
                 new Intent().putExtra("feedType", "doc")).setup().get();
         type(doctor, R.id.et_fankui_yijian, "转诊单希望能打印");
@@ -232,7 +231,7 @@ public class PatientAccountTest extends AppTestBase {
         assertEquals("", backend.store().users.get(userId).getString("token"));
         assertFalse(LoginManagers.getInstance().isLogin(setting));
 
-        loginDoctor("YX2005");
+        assertEquals(MainDoctorActivity.class.getName(), waitForStarted(doctorForm("YX2005")).getComponent().getClassName());
         ResetPassWordActivity doc = Robolectric.buildActivity(ResetPassWordActivity.class,
                 new Intent().putExtra("feedType", "doc")).setup().get();
         try {
@@ -251,29 +250,7 @@ public class PatientAccountTest extends AppTestBase {
     /** Runs the splash past its animation; the name of the screen it opens. */
     private static String splash() throws Exception {
         ShadowToast.reset();
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        return waitForStarted(welcome).getComponent().getClassName();
-    }
-
-    /** Logs in through the login screen and checks it opens MainActivity; the user's id. */
-    private static String login(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_username, phone);
-        type(login, R.id.et_password, password);
-        click(login, R.id.fb_submit);
-        assertEquals(MainActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
-        return LoginManagers.getInstance().getUserId(login);
-    }
-
-    private static void loginDoctor(String jobNo) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, R.id.doctor_login);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        type(login, R.id.et_username, jobNo);
-        type(login, R.id.et_password, "123456");
-        click(login, R.id.fb_doctor_submit);
-        assertEquals(MainDoctorActivity.class.getName(), waitForStarted(login).getComponent().getClassName());
+        return passSplash().getComponent().getClassName();
     }
 
     private static void changePassword(ResetPassWordActivity reset, String oldPwd, String newPwd) {

@@ -15,7 +15,6 @@ import com.tallevia.CloudDoctorHealth.patient.activity.WelcomeActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,9 +31,7 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         System.out.println("backend stand-in on 127.0.0.1:" + backend.getListeningPort());
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Intent next = waitForStarted(welcome);
+        Intent next = passSplash();
         Activity screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
