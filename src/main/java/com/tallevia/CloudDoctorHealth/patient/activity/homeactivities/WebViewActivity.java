@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.tallevia.CloudDoctorHealth.R;
 import com.tallevia.CloudDoctorHealth.patient.application.BaseActivity;
-import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
 
 /**
  * 网页浏览页面：显示首页广告等传入的网址（extra "WEB"）
@@ -28,12 +27,7 @@ public class WebViewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         initView();
-        String url = getIntent().getStringExtra("WEB");
-        if (TextUtils.isEmpty(url)) {
-            ToastUtils.showToast(this, "暂无数据");
-            return;
-        }
-        webView.loadUrl(url);
+        webView.loadUrl(getIntent().getStringExtra("WEB"));
     }
 
     private void initView() {
