@@ -134,8 +134,7 @@ public class ActiveInfoActivity extends BaseActivity implements View.OnClickList
             showOrgAttention("1".equals(detail.getAttentionOrg()));
         }
         if (other != null) {
-            activity_peonum.setText((other.getAttentionNum() == null ? "0" : other.getAttentionNum()) + "人关注");
-            activity_atation.setImageResource("1".equals(other.getAttentionActivity()) ? R.mipmap.collection_abc : R.mipmap.collection_aaa);
+            showActivityAttention(other);
             if (!TextUtils.isEmpty(other.getButtonMessage())) {
                 btn_activity_bm.setText(other.getButtonMessage());
             }
@@ -146,6 +145,11 @@ public class ActiveInfoActivity extends BaseActivity implements View.OnClickList
 
     private void showOrgAttention(boolean followed) {
         activity_org_attention.setText(followed ? "已关注" : "+ 关注");
+    }
+
+    private void showActivityAttention(BeanActivityInfo.OtherBean other) {
+        activity_peonum.setText((other.getAttentionNum() == null ? "0" : other.getAttentionNum()) + "人关注");
+        activity_atation.setImageResource("1".equals(other.getAttentionActivity()) ? R.mipmap.collection_abc : R.mipmap.collection_aaa);
     }
 
     @Override
@@ -213,8 +217,7 @@ public class ActiveInfoActivity extends BaseActivity implements View.OnClickList
                     } catch (NumberFormatException e) {
                         other.setAttentionNum(followed ? "1" : "0");
                     }
-                    activity_peonum.setText(other.getAttentionNum() + "人关注");
-                    activity_atation.setImageResource(followed ? R.mipmap.collection_abc : R.mipmap.collection_aaa);
+                    showActivityAttention(other);
                 }
                 ToastUtils.showToast(ActiveInfoActivity.this, apiResponse.getMessage());
             }

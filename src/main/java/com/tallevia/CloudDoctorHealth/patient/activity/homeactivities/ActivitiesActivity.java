@@ -43,7 +43,7 @@ public class ActivitiesActivity extends BaseActivity implements View.OnClickList
     private View mEmptyView;
     private ActivitiesAdapter activitiesAdapter;
     private List<BeanActivityList> activityLists = new ArrayList<>();
-    private List<String> dates = new ArrayList<>();//一周的日期 yyyy-MM-dd
+    private String today;//今天 yyyy-MM-dd
     private List<String> activeDates = new ArrayList<>();//有活动的日期
     private String selectTime;
     private ShapeLoadingDialog shapeLoadingDialog;
@@ -89,9 +89,9 @@ public class ActivitiesActivity extends BaseActivity implements View.OnClickList
     private void initWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
+        today = format.format(calendar.getTime());
         for (int i = 0; i < 7; i++) {
             final String date = format.format(calendar.getTime());
-            dates.add(date);
             TextView day = new TextView(this);
             day.setGravity(Gravity.CENTER);
             day.setPadding(0, 12, 0, 12);
@@ -110,7 +110,7 @@ public class ActivitiesActivity extends BaseActivity implements View.OnClickList
             ll_activities_week.addView(day, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        selectTime = dates.get(0);
+        selectTime = today;
         showWeek();
     }
 
@@ -136,7 +136,7 @@ public class ActivitiesActivity extends BaseActivity implements View.OnClickList
      * 查询这一周中有活动的日期
      */
     private void getActiveDays() {
-        Api.activityCannle(dates.get(0), new JsonResponseHandler() {
+        Api.activityCannle(today, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
             }
