@@ -14,9 +14,6 @@ import com.tallevia.CloudDoctorHealth.patient.fragment.collection.ActivityFragme
 import com.tallevia.CloudDoctorHealth.patient.fragment.collection.CourseFragment;
 import com.tallevia.CloudDoctorHealth.patient.fragment.collection.DoctorFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 关注页：我关注的医生、课程、活动三个分页
  */
@@ -25,7 +22,6 @@ public class CareFragment extends Fragment {
     private TabLayout tab_care;
     private ViewPager vp_care;
     private String[] tabs = new String[]{"医生", "课程", "活动"};
-    private List<Fragment> fragments = new ArrayList<>();
 
     public static CareFragment newInstance() {
         CareFragment fragment = new CareFragment();
@@ -42,20 +38,16 @@ public class CareFragment extends Fragment {
     private void initView(View view) {
         tab_care = (TabLayout) view.findViewById(R.id.tab_care);
         vp_care = (ViewPager) view.findViewById(R.id.vp_care);
-        fragments.clear();
-        fragments.add(new DoctorFragment());
-        fragments.add(new CourseFragment());
-        fragments.add(new ActivityFragment());
         // 子页面由本Fragment管理，切换底部标签时不会与Activity的Fragment混在一起
         vp_care.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return fragments.get(position);
+                return position == 0 ? new DoctorFragment() : position == 1 ? new CourseFragment() : new ActivityFragment();
             }
 
             @Override
             public int getCount() {
-                return fragments.size();
+                return tabs.length;
             }
 
             @Override
@@ -65,6 +57,5 @@ public class CareFragment extends Fragment {
         });
         vp_care.setOffscreenPageLimit(2);
         tab_care.setupWithViewPager(vp_care);
-        tab_care.setTabMode(TabLayout.MODE_FIXED);
     }
 }
