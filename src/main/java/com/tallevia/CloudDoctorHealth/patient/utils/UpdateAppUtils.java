@@ -87,11 +87,14 @@ public class UpdateAppUtils {
                 byte[] buffer = new byte[8192];
                 int total = 0;
                 int read;
+                int shown = -1;
                 while (!canceled && (read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     total += read;
-                    if (length > 0) {
-                        final int progress = (int) (total * 100L / length);
+                    // 进度百分比变了才刷新进度条
+                    final int progress = length > 0 ? (int) (total * 100L / length) : -1;
+                    if (progress != shown) {
+                        shown = progress;
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
