@@ -33,15 +33,22 @@ public class ImageDialog extends Dialog {
 
         public ImageDialog create() {
             ImageDialog dialog = new ImageDialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
-                    context.getResources().getDisplayMetrics());
-            ImageView imageView = new ImageView(context);
-            imageView.setBackgroundColor(0xFFFFFFFF);
-            imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            dialog.setContentView(imageView, new ViewGroup.LayoutParams(size, size));
-            Glide.with(context).load(urlpath).into(imageView);
+            Glide.with(context).load(urlpath).into(squareImage(dialog, context));
             return dialog;
         }
+    }
+
+    /**
+     * Both picture dialogs show, without a title, a 280dp white square picture view; returns it.
+     */
+    static ImageView squareImage(Dialog dialog, Context context) {
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280,
+                context.getResources().getDisplayMetrics());
+        ImageView imageView = new ImageView(context);
+        imageView.setBackgroundColor(0xFFFFFFFF);
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        dialog.setContentView(imageView, new ViewGroup.LayoutParams(size, size));
+        return imageView;
     }
 }
