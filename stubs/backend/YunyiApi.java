@@ -247,8 +247,7 @@ class YunyiApi {
     private JSONObject newUser(String name, String ownerId) {
         JSONObject u = o("userId", st.nextUserId(), "userName", name, "userPhone", "", "userPic", "", "sex", "0",
                 "birthday", "", "idNum", "", "blood", "0", "height", "", "weight", "", "smoking", "0", "addr", "",
-                "userType", "common", "password", "", "token", "", "tokenExpires", "0", "ownerId", ownerId,
-                "createTime", Store.now("yyyy-MM-dd HH:mm:ss"));
+                "userType", "common", "password", "", "token", "", "tokenExpires", "0", "ownerId", ownerId);
         st.users.put(u.getString("userId"), u);
         return u;
     }
@@ -267,17 +266,11 @@ class YunyiApi {
             throw new Refusal(403, "密码错误");
         }
         issueToken(u);
-        u.put("imei", r.p("imei"));
         return ok("登录成功", patientOut(u));
     }
 
     private JSONObject tokenLogin(Req r) {
-        JSONObject u = user(r.need("userId", "用户ID"));
-        if (!tokenValid(u, r.need("token", "token"))) {
-            throw new Refusal(401, "登录已过期，请重新登录");
-        }
-        u.put("tokenExpires", String.valueOf(System.currentTimeMillis() + Store.TOKEN_LIFETIME));
-        return ok("登录成功", patientOut(u));
+        return ok("登录成功", patientOut(renew(user(r.need("userId", "用户ID")), r)));
     }
 
     private JSONObject retrieve(Req r) {
@@ -318,6 +311,15 @@ class YunyiApi {
         account.put("tokenExpires", String.valueOf(System.currentTimeMillis() + Store.TOKEN_LIFETIME));
     }
 
+    /** Token login: the token parameter must be the account's valid token, whose lifetime then starts again. */
+    private JSONObject renew(JSONObject account, Req r) {
+        if (!tokenValid(account, r.need("token", "token"))) {
+            throw new Refusal(401, "登录已过期，请重新登录");
+        }
+        account.put("tokenExpires", String.valueOf(System.currentTimeMillis() + Store.TOKEN_LIFETIME));
+        return account;
+    }
+
     private boolean tokenValid(JSONObject account, String token) {
         return token.length() > 0 && token.equals(account.getString("token"))
                 && System.currentTimeMillis() < Long.parseLong(s(account, "tokenExpires").length() == 0 ? "0" : s(account, "tokenExpires"));
@@ -343,12 +345,16 @@ class YunyiApi {
         return auth(user(r.need("userId", "用户ID")), r);
     }
 
-    private JSONObject doctor(Req r, String param) {
-        JSONObject d = st.doctors.get(r.need(param, "医生ID"));
+    private JSONObject doctorById(String id) {
+        JSONObject d = st.doctors.get(id);
         if (d == null) {
             throw new Refusal(404, "医生不存在");
         }
-        return auth(d, r);
+        return d;
+    }
+
+    private JSONObject doctor(Req r, String param) {
+        return auth(doctorById(r.need(param, "医生ID")), r);
     }
 
     private JSONObject updateProfile(JSONObject u, Req r) {
@@ -425,20 +431,11 @@ class YunyiApi {
         }
         issueToken(d);
         d.put("docState", "1");
-        d.put("imei", r.p("imei"));
         return ok("登录成功", doctorOut(d));
     }
 
     private JSONObject doctorTokenLogin(Req r) {
-        JSONObject d = st.doctors.get(r.need("docId", "医生ID"));
-        if (d == null) {
-            throw new Refusal(404, "医生不存在");
-        }
-        if (!tokenValid(d, r.need("token", "token"))) {
-            throw new Refusal(401, "登录已过期，请重新登录");
-        }
-        d.put("tokenExpires", String.valueOf(System.currentTimeMillis() + Store.TOKEN_LIFETIME));
-        return ok("登录成功", doctorOut(d));
+        return ok("登录成功", doctorOut(renew(doctorById(r.need("docId", "医生ID")), r)));
     }
 
     private JSONObject doctorLogout(Req r) {
@@ -512,10 +509,7 @@ class YunyiApi {
     }
 
     private JSONObject doctorDetail(Req r) {
-        JSONObject d = st.doctors.get(r.id);
-        if (d == null) {
-            throw new Refusal(404, "医生不存在");
-        }
+        JSONObject d = doctorById(r.id);
         int consults = 0;
         for (JSONObject room : st.rooms.values()) {
             consults += r.id.equals(room.getString("docId")) ? 1 : 0;
@@ -554,10 +548,7 @@ class YunyiApi {
     private JSONObject call(Req r, String kind) {
         JSONObject u = patient(r);
         String docId = r.need("docId", "医生ID");
-        JSONObject d = st.doctors.get(docId);
-        if (d == null) {
-            throw new Refusal(404, "医生不存在");
-        }
+        JSONObject d = doctorById(docId);
         if ("2".equals(d.getString("docState"))) {
             throw new Refusal(409, "医生正在忙碌，请稍后再试");
         } else if (!"1".equals(d.getString("docState"))) {
@@ -623,10 +614,6 @@ class YunyiApi {
         st.callRecords.add(record);
         if (rm != null) {
             rm.put("state", "ended");
-            if (account) {
-                rm.put("startTime", r.p("startTime"));
-                rm.put("endTime", r.p("endTime"));
-            }
         }
         return ok(account ? "通话记录已保存" : "视频已结束", record);
     }
@@ -638,10 +625,6 @@ class YunyiApi {
         JSONObject record = o("docId", d.get("docId"), "userId", userId, "type", "push", "conType", conType,
                 "time", Store.now("yyyy-MM-dd HH:mm:ss"));
         st.callRecords.add(record);
-        JSONObject rm = latestRoom(d.getString("docId"), userId);
-        if (rm != null) {
-            rm.put("pushState", conType);
-        }
         return ok("记录成功", record);
     }
 
@@ -861,10 +844,7 @@ class YunyiApi {
         if (id == null) {
             rc = o("reportCardId", st.nextId(), "userId", userId, "createTime", Store.now("yyyy-MM-dd HH:mm"));
         } else {
-            rc = st.reports.get(id);
-            if (rc == null || !userId.equals(rc.getString("userId"))) {
-                throw new Refusal(404, "报告不存在");
-            }
+            rc = owned(st.reports, id, "userId", userId, "报告不存在");
         }
         String name = r.need("reportCardName", "报告名称");
         String[] fields = {"reportCardDesc", "reportCardPic", "reportLisPic", "reportPacsPic"};
@@ -879,11 +859,7 @@ class YunyiApi {
     }
 
     private JSONObject deleteReport(Req r) {
-        String userId = patient(r).getString("userId");
-        JSONObject rc = st.reports.get(r.id);
-        if (rc == null || !userId.equals(rc.getString("userId"))) {
-            throw new Refusal(404, "报告不存在");
-        }
+        owned(st.reports, r.id, "userId", patient(r).getString("userId"), "报告不存在");
         st.reports.remove(r.id);
         return ok("删除成功", new JSONObject());
     }
@@ -919,11 +895,7 @@ class YunyiApi {
     }
 
     private JSONObject deleteCard(Req r) {
-        String userId = patient(r).getString("userId");
-        JSONObject c = st.cards.get(r.id);
-        if (c == null || !userId.equals(c.getString("userId"))) {
-            throw new Refusal(404, "就诊卡不存在");
-        }
+        owned(st.cards, r.id, "userId", patient(r).getString("userId"), "就诊卡不存在");
         st.cards.remove(r.id);
         return ok("删除成功", new JSONObject());
     }
@@ -1034,7 +1006,8 @@ class YunyiApi {
         String attentionNum = String.valueOf(st.followers("act", r.id));
         boolean applied = userId.length() > 0 && sold(r.id, userId) > 0;
         boolean over = a.getString("date").compareTo(Store.day(0)) < 0;
-        boolean full = sold(r.id, null) >= Integer.parseInt(s(a, "total"));
+        int remain = Integer.parseInt(s(a, "total")) - sold(r.id, null);
+        boolean full = remain <= 0;
         String button = over ? "活动已结束" : applied ? "已报名" : full ? "名额已满" : "立即报名";
         JSONObject detail = o("activityId", a.get("activityId"), "activityTitle", a.get("activityTitle"),
                 "activityImg", a.get("activityImg"), "activityContent", a.get("activityContent"),
@@ -1046,7 +1019,7 @@ class YunyiApi {
         JSONObject other = o("apply", applied ? "1" : "0", "attentionActivity", st.follows(userId, "act", r.id) ? "1" : "0",
                 "attentionNum", attentionNum, "isSkip", !over && !full && !applied ? "1" : "0", "buttonMessage", button);
         JSONObject ticket = o("ticketName", a.get("ticketName"), "oneLimit", a.get("oneLimit"), "price", a.get("price"),
-                "remain", String.valueOf(Integer.parseInt(s(a, "total")) - sold(r.id, null)));
+                "remain", String.valueOf(remain));
         return ok("获取成功", o("detail", detail, "other", other, "ticket", ticket));
     }
 
@@ -1089,12 +1062,7 @@ class YunyiApi {
     // ---------------------------------------------------------------- relatives
 
     private JSONObject friend(Req r, String friendId) {
-        String userId = patient(r).getString("userId");
-        JSONObject f = st.users.get(friendId);
-        if (f == null || !userId.equals(f.getString("ownerId"))) {
-            throw new Refusal(404, "亲友不存在");
-        }
-        return f;
+        return owned(st.users, friendId, "ownerId", patient(r).getString("userId"), "亲友不存在");
     }
 
     private JSONObject friendOut(JSONObject f) {
@@ -1222,17 +1190,15 @@ class YunyiApi {
         }
         String id = st.nextId();
         JSONObject sick = st.userByPhone(phone);
-        Calendar expire = Calendar.getInstance();
-        expire.add(Calendar.DAY_OF_MONTH, 7);
         String applicantId = doctorSide ? actor.getString("docId") : actor.getString("userId");
-        JSONObject t = o("applyId", id, "applicantId", applicantId, "applicantSide", doctorSide ? "doctor" : "patient",
+        JSONObject t = o("applyId", id, "applicantId", applicantId,
                 "hospId", hosp.get("hospId"), "sickName", name, "sex", sex, "age", r.p("age"), "sickPhone", phone,
                 "sickId", sick == null ? "" : sick.get("userId"), "userIdCard", idCard.toUpperCase(), "userAddr", r.p("userAddr"),
                 "primaryDiagnosis", r.p("primaryDiagnosis"), "transferReason", r.p("transferReason"),
                 "cundocName", r.p("cundocName").length() > 0 ? r.p("cundocName") : s(actor, doctorSide ? "docName" : "userName"),
                 "cundocPhone", s(actor, doctorSide ? "phone" : "userPhone"), "cundocSex", s(actor, "sex"),
                 "HISid", s(hosp, "hospCode") + "-" + id, "applyTime", Store.now("yyyy-MM-dd HH:mm:ss"),
-                "expireTime", new SimpleDateFormat("yyyy-MM-dd").format(expire.getTime()), "status", PENDING);
+                "expireTime", Store.day(7), "status", PENDING);
         st.transfers.put(id, t);
         if (sick != null) {
             notify(sick.getString("userId"), "4", "转诊提醒", t.getString("cundocName") + "为您提交了转往" + hosp.getString("hospName")
@@ -1247,8 +1213,9 @@ class YunyiApi {
         if (t == null || !mine(t, actor, doctorSide)) {
             throw new Refusal(404, "转诊单不存在");
         }
-        if (!PENDING.equals(status(t))) {
-            throw new Refusal(409, "该转诊单" + status(t) + "，无法操作");
+        String status = status(t);
+        if (!PENDING.equals(status)) {
+            throw new Refusal(409, "该转诊单" + status + "，无法操作");
         }
         String actorId = doctorSide ? actor.getString("docId") : actor.getString("userId");
         String message;
@@ -1261,8 +1228,6 @@ class YunyiApi {
         } else {
             throw new Refusal(403, "无权处理该转诊单");
         }
-        t.put("handledBy", actorId);
-        t.put("handleTime", Store.now("yyyy-MM-dd HH:mm:ss"));
         return ok(message, sickOut(t));
     }
 
@@ -1323,6 +1288,16 @@ class YunyiApi {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The record with this id whose ownerField is userId; else a 404 with the given message. */
+    private static JSONObject owned(Map<String, JSONObject> records, String id, String ownerField, String userId,
+                                    String missing) {
+        JSONObject rec = records.get(id);
+        if (rec == null || !userId.equals(rec.getString(ownerField))) {
+            throw new Refusal(404, missing);
+        }
+        return rec;
+    }
 
     static JSONObject ok(String message, Object data) {
         return o("code", 200, "message", message, "data", data);
