@@ -34,16 +34,8 @@ public class CommonTabLayout extends LinearLayout {
     private int mCurrentTab;
     private OnTabSelectListener mListener;
 
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CommonTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
@@ -56,16 +48,14 @@ public class CommonTabLayout extends LinearLayout {
         mFragmentManager = fa.getSupportFragmentManager();
         mFragments = fragments;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
-        for (Fragment fragment : fragments) {
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment fragment = fragments.get(i);
             transaction.add(containerViewId, fragment);
-            transaction.hide(fragment);
+            if (i != mCurrentTab) {
+                transaction.hide(fragment);
+            }
         }
         transaction.commit();
-        setTabData(tabEntitys);
-        showFragment();
-    }
-
-    private void setTabData(ArrayList<CustomTabEntity> tabEntitys) {
         mTabEntitys.clear();
         mTabEntitys.addAll(tabEntitys);
         removeAllViews();

@@ -24,10 +24,6 @@ public class WaveSideBar extends View {
     private OnSelectIndexItemListener onSelectIndexItemListener;
     private int currentIndex = -1;
 
-    public WaveSideBar(Context context) {
-        this(context, null);
-    }
-
     public WaveSideBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

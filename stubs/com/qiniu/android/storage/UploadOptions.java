@@ -1,5 +1,6 @@
 // Stand-in for the Qiniu upload SDK class com.qiniu.android.storage.UploadOptions: extra form fields, the
-// file's MIME type, the CRC flag, and the progress and cancellation callbacks of one upload (each may be null).
+// file's MIME type, and the progress and cancellation callbacks of one upload (each may be null); the CRC
+// flag is accepted and ignored.
 package com.qiniu.android.storage;
 
 import java.util.Map;
@@ -8,7 +9,6 @@ public class UploadOptions {
 
     public final Map<String, String> params;
     public final String mimeType;
-    public final boolean checkCrc;
     public final UpProgressHandler progressHandler;
     public final UpCancellationSignal cancellationSignal;
 
@@ -16,7 +16,6 @@ public class UploadOptions {
                          UpProgressHandler progressHandler, UpCancellationSignal cancellationSignal) {
         this.params = params;
         this.mimeType = mimeType;
-        this.checkCrc = checkCrc;
         this.progressHandler = progressHandler;
         this.cancellationSignal = cancellationSignal;
     }

@@ -11,6 +11,8 @@ import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -86,12 +88,9 @@ public class MyOkHttp {
      * Cancels every queued or running request made with this tag; their handlers are not called.
      */
     public void cancel(Object tag) {
-        for (Call call : mOkHttpClient.dispatcher().queuedCalls()) {
-            if (tag != null && tag.equals(call.request().tag())) {
-                call.cancel();
-            }
-        }
-        for (Call call : mOkHttpClient.dispatcher().runningCalls()) {
+        List<Call> calls = new ArrayList<>(mOkHttpClient.dispatcher().queuedCalls());
+        calls.addAll(mOkHttpClient.dispatcher().runningCalls());
+        for (Call call : calls) {
             if (tag != null && tag.equals(call.request().tag())) {
                 call.cancel();
             }
