@@ -73,10 +73,12 @@ public class AppUtils {
             widthSpec = View.MeasureSpec.makeMeasureSpec(gridView.getWidth() / numColumns, View.MeasureSpec.AT_MOST);
         }
         int totalHeight = 0;
+        // one item view is reused for every measurement, as the grid itself recycles its views
+        View item = null;
         for (int row = 0; row < rows; row++) {
             int rowHeight = 0;
             for (int i = row * numColumns; i < Math.min(count, (row + 1) * numColumns); i++) {
-                View item = adapter.getView(i, null, gridView);
+                item = adapter.getView(i, item, gridView);
                 item.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 rowHeight = Math.max(rowHeight, item.getMeasuredHeight());
             }
