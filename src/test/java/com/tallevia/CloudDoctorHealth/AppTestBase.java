@@ -28,12 +28,14 @@ import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 import com.tsy.sdk.myokhttp.MyOkHttp;
 
 import backend.Backend;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 import okhttp3.OkHttpClient;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static Backend backend;
+    private static NanoHTTPD gateway;
 
     @Before
     public void startBackend() throws Exception {
@@ -65,15 +68,39 @@ public abstract class AppTestBase {
     /** Lets the replies still in flight land in this test, so that none reaches the next one. */
     @After
     public void drainRequests() throws Exception {
-        Field field = MyOkHttp.class.getDeclaredField("mOkHttpClient");
-        field.setAccessible(true);
-        final OkHttpClient client = (OkHttpClient) field.get(MyApplication.getInstance().getMyOkHttp());
+        final OkHttpClient client = client();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return client.dispatcher().runningCallsCount() == 0;
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static OkHttpClient client() throws Exception {
+        Field field = MyOkHttp.class.getDeclaredField("mOkHttpClient");
+        field.setAccessible(true);
+        return (OkHttpClient) field.get(MyApplication.getInstance().getMyOkHttp());
+    }
+
+    /** Until the next test, the app's requests go to a gateway that answers 503, as when the network is down. */
+    protected static void offline() throws Exception {
+        if (gateway == null) {
+            gateway = new NanoHTTPD(0) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    try {
+                        session.parseBody(new HashMap<String, String>());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return newFixedLengthResponse(Response.Status.SERVICE_UNAVAILABLE, "text/plain", "unavailable");
+                }
+            };
+            gateway.start();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getListeningPort()));
+        client().connectionPool().evictAll();
     }
 
     /** Runs the main looper until the condition holds (the backend's reply has landed), at most 20 s. */
