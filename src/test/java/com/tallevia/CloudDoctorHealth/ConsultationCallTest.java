@@ -70,13 +70,13 @@ public class ConsultationCallTest extends AppTestBase {
         shadowOf(pic).receiveResult(previewIntent, Activity.RESULT_OK, shadowOf(preview.get()).getResultIntent());
         assertEquals(1, grid.getAdapter().getCount());
 
-        type(pic, R.id.activity_selfreport_selfsay, "胸闷两周");
+        type(pic, R.id.activity_selfreport_selfsay, "胸闷 & 咳嗽 #两周");
         click(pic, R.id.btn_commit_picconsulate);
         Intent room = waitForScreen(RoomActivity.class);
         JSONObject stored = backend.store().rooms.get(room.getStringExtra("room"));
         assertEquals(userId, stored.getString("userId"));
         assertEquals("imageVideo", stored.getString("conType"));
-        assertEquals("'胸闷两周'", stored.getString("userDescribe"));
+        assertEquals("'胸闷 & 咳嗽 #两周'", stored.getString("userDescribe"));
         String[] urls = stored.getString("userPic").replace("'", "").split(", ");
         assertEquals(1, urls.length);
         assertArrayEquals(Files.readAllBytes(photo("b").toPath()),

@@ -1,6 +1,7 @@
 package com.tallevia.CloudDoctorHealth.patient.api;
 
 import android.content.Context;
+import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -354,7 +355,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void transferListCountName(String sickName,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/api/transfer"+"?userId="+LoginManagers.getInstance().getUserId(context)+"&sickName="+sickName,getHeadrd(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/api/transfer"+"?userId="+LoginManagers.getInstance().getUserId(context)+"&sickName="+Uri.encode(sickName),getHeadrd(context) , handler, context);
 	}
 	/**
 	 * 下载路径
@@ -565,7 +566,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void imageVideo(String docId,String conPersion, String userDescribe, String userPic, String lisPic, String pacsPic, JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/api/imageVideo/"+"?userId="+LoginManagers.getInstance().getUserId(context)+"&docId="+docId+"&conPersion="+conPersion+"&userDescribe="+userDescribe+"&userPic="+userPic+"&lisPic="+lisPic+"&pacsPic="+pacsPic,getHeadrd(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/api/imageVideo/"+"?userId="+LoginManagers.getInstance().getUserId(context)+"&docId="+docId+"&conPersion="+conPersion+"&userDescribe="+Uri.encode(userDescribe)+"&userPic="+userPic+"&lisPic="+lisPic+"&pacsPic="+pacsPic,getHeadrd(context) , handler, context);
 	}
 	/**
 	 * 直播和点播视频
@@ -692,7 +693,7 @@ public class Api {
 	 */
     public static void resetFriendsName(String friendId, String userName, JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
-		ApiHttpClient.put("http://203.0.113.10/yunyi/api/friends/"+friendId+"?userId="+LoginManagers.getInstance().getUserId(context)+"&userName="+userName,getHeadrd(context), params,handler, context);
+		ApiHttpClient.put("http://203.0.113.10/yunyi/api/friends/"+friendId+"?userId="+LoginManagers.getInstance().getUserId(context)+"&userName="+Uri.encode(userName),getHeadrd(context), params,handler, context);
 	}
 	/**
 	 * 亲朋重置
@@ -915,7 +916,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTransferListCountName(String userId,String sickName,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&sickName="+sickName,getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&sickName="+Uri.encode(sickName),getHeadrd1(context) , handler, context);
 	}
 	/**
 	 * 下载路径
@@ -1032,6 +1033,7 @@ public class Api {
 		}
 		file.put("imgs",imgs);
 		params.put("user_type", "1");
+		params.put("order_id", order_id);
 		Map<String, String> headers = new HashMap<String, String>();
 		headers.put("token", "");
 		headers.put("client", ApiHttpClient.CLIENT);
