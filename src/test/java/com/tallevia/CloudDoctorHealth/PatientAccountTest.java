@@ -37,6 +37,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Patient account jobs: splash routing, login, register, retrieve password, main tabs, feedback, settings. */
@@ -74,6 +75,9 @@ public class PatientAccountTest extends AppTestBase {
         JSONObject user = backend.store().userByPhone("13500700201");
         assertEquals(user.getString("token"), LoginManagers.getInstance().getUserToken(login));
         assertEquals(user.getString("userId"), LoginManagers.getInstance().getUserId(login));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse("a build that is not debuggable logs no request body", item.msg.contains("userPwd="));
+        }
 
         click(login, R.id.doctor_login);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -165,8 +166,9 @@ public class MyApplication extends Application {
 				new PersistentCookieJar(new SetCookieCache(),
 						new SharedPrefsCookiePersistor(getApplicationContext()));
 		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-		// BODY level logs full request and response bodies, including cookie headers.
-		logging.setLevel(HttpLoggingInterceptor.Level.BODY); // 请求或者响应行 + 头 + 体
+		// BODY level logs full request and response bodies, including cookie headers, so only a debuggable build logs them.
+		logging.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+				? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE); // 请求或者响应行 + 头 + 体
 
 		// Together with the retry interceptor, a failing request can take several connect or read
 		// timeouts plus the retry pauses before it gives up.
@@ -278,6 +280,7 @@ public class MyApplication extends Application {
 	public void stopDiabolo() {
 		if (mMediaPlayer != null) {
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
 			// Dropping the reference makes the next playDiabolo build and prepare a fresh player,
 			// since a stopped player cannot start without preparing again.
 			mMediaPlayer = null;
@@ -319,9 +322,9 @@ public class MyApplication extends Application {
 						break;
 					//对方拒绝请求
 					case 2455:
-						// Here the dialog path covers versions below 25, and confirming it also
+						// As above, the dialog path covers versions below 23, and confirming it also
 						// closes the call screen.
-						if ( Build.VERSION.SDK_INT < 25){
+						if ( Build.VERSION.SDK_INT < 23){
 							AlertDialog alert = new AlertDialog.Builder(getApplicationContext())
 									.setCancelable(false)
 									.setMessage("对方拒绝了您的请求!")
