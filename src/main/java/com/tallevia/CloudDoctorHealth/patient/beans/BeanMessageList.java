@@ -9,14 +9,10 @@ public class BeanMessageList {
     private String messageStatus;
     private String messageImg;
 
-    /**
-     * typeId is not printed. The id shown is fixed text, so log output cannot tell rows apart by
-     * it.
-     */
     @Override
     public String toString() {
         return "BeanMessageList{" +
-                "id='16842960" + '\'' +
+                "typeId='" + typeId + '\'' +
                 ", messageName='" + messageName + '\'' +
                 ", messageStatus='" + messageStatus + '\'' +
                 ", messageImg='" + messageImg + '\'' +

@@ -23,6 +23,8 @@ public class CallOuttime {
             public void run() {
                 if(countTime>(outTime)){
                     autoKill();    //通知超时
+                    removeCall();
+                    return;
                 }
                 countTime++;
                 handler.postDelayed(runnable,1000);

@@ -42,7 +42,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 public class LoginActivity extends BaseActivity {
 
     private int flag = 1;
-    private String message;
+    private String message = "message";
     private LoadingDialog loadingDialog;
     private String pm;
     private String MD5Passwod;
