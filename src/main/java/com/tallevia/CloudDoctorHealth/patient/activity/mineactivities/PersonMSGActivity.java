@@ -204,7 +204,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
      */
     private void initData() {
 
-        // Only the profile request's success path dismisses this dialog; the token request never
+        // Only the profile request's callbacks dismiss this dialog; the token request never
         // touches it.
         shapeLoadingDialog.show();
 
@@ -345,7 +345,8 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                shapeLoadingDialog.dismiss();
+                ToastUtils.showToast(PersonMSGActivity.this, error_msg);
             }
         }, this);
 
@@ -410,9 +411,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 // through this.name.
                 Intent name = new Intent(this, PersonNameActivity.class);
                 name.putExtra("name", this.name);
-                // Log.e throws on a null message, so this line needs name to have been set by a
-                // profile response.
-                Log.e("NAME", this.name);
+                Log.e("NAME", String.valueOf(this.name));
                 startActivity(name);
                 break;
             case R.id.rl_personmsg_sex:
@@ -451,8 +450,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         builder.setItems(sex, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The label updates before the server call and is not reverted on failure; the
-                // next initData reloads the server's value.
+                // The label updates before the server call and goes back to the old text if the
+                // call fails.
+                final String before = tv_person_sex.getText().toString();
                 tv_person_sex.setText(sex[which]);
                 Log.e("Tag", String.valueOf(which + 1));
                 // which + 1 maps the list index to the server code: "男" at 0 becomes "1", and "女"
@@ -469,7 +469,8 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        tv_person_sex.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
 
@@ -526,11 +527,14 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = this.getContentResolver().query(newUri,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
-                    Log.d("PICTUREPATH", picturePath);
-                    cursor.close();
+                    if (cursor != null) {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex != -1) {
+                            String picturePath = cursor.getString(columnIndex);
+                            Log.d("PICTUREPATH", String.valueOf(picturePath));
+                        }
+                        cursor.close();
+                    }
                 }
 
                 // Before API 24 newUri is always non-null, because Uri.parse of the concatenated
@@ -615,7 +619,10 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                             Log.e("qiniu", "Upload Fail");
                         }
                         Log.e("qiniu", key + ",\r\n " + info + ",\r\n " + res);
-                        // res can be null when the upload fails, in which case this line throws.
+                        if (!info.isOK()) {
+                            ToastUtils.showToast(PersonMSGActivity.this, "头像上传失败");
+                            return;
+                        }
                         // The key is appended to the fixed bucket base URL to make the avatar
                         // address.
                         String qiniuKey = res.optString("key");
@@ -638,7 +645,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                             @Override
                             public void onFailure(int statusCode, String error_msg) {
-
+                                ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                             }
                         }, PersonMSGActivity.this);
                     }
@@ -720,6 +727,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 mMonth = month;
                 mDay = day;
 
+                final String before = tv_person_brisday.getText().toString();
                 // DatePicker months are 0-based, so 1 is added. Month and day are zero-padded to
                 // two digits; for example, year 1990, month 2, day 5 becomes "1990-03-05".
                 tv_person_brisday.setText(new StringBuilder()
@@ -750,7 +758,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        shapeLoadingDialog.dismiss();
+                        tv_person_brisday.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
             }
@@ -773,6 +783,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         dialog1.setOnDialogItemClickListener(new WheelViewDialog.OnDialogItemClickListener() {
             @Override
             public void onItemClick(int position, Object s) {
+                final String before = tv_person_tall.getText().toString();
                 tv_person_tall.setText(s.toString());
 
                 shapeLoadingDialog.show();
@@ -791,7 +802,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        shapeLoadingDialog.dismiss();
+                        tv_person_tall.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
             }
@@ -827,6 +840,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onItemClick(int position, Object s) {
 
+                final String before = tv_person_heacvey.getText().toString();
                 tv_person_heacvey.setText(s.toString());
 
                 shapeLoadingDialog.show();
@@ -845,7 +859,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        shapeLoadingDialog.dismiss();
+                        tv_person_heacvey.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
             }
@@ -872,6 +888,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         builder1.setItems(blood, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                final String before = tv_person_bload.getText().toString();
                 tv_person_bload.setText(blood[which]);
                 Log.e("Tag", String.valueOf(which));
                 shapeLoadingDialog.show();
@@ -889,7 +906,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        shapeLoadingDialog.dismiss();
+                        tv_person_bload.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
             }
@@ -905,6 +924,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         builder2.setItems(smoke, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                final String before = tv_person_smoke.getText().toString();
                 tv_person_smoke.setText(smoke[which]);
                 Log.e("Tag", String.valueOf(which));
                 shapeLoadingDialog.show();
@@ -922,7 +942,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
-
+                        shapeLoadingDialog.dismiss();
+                        tv_person_smoke.setText(before);
+                        ToastUtils.showToast(PersonMSGActivity.this, error_msg);
                     }
                 }, PersonMSGActivity.this);
             }
