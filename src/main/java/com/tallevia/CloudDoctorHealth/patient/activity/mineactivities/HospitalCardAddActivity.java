@@ -40,7 +40,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
     private Button btn_hospitalcard_add1;
     /**
      * Null until the hospital list request succeeds with code 200; the picker dialog and submit
-     * both read it, so either one used before that point would meet a null list.
+     * both read it, and both refuse to run while it is null or empty.
      */
     private List<HospitalListBean> listBeen;
     /**
@@ -64,13 +64,13 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
 
     private void initData() {
         shapeLoadingDialog.show();
-        // Every branch dismisses the loading dialog; on failure no message is shown and listBeen
+        // Every branch dismisses the loading dialog; on failure the error is shown and listBeen
         // stays null.
         Api.hospitalList(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
-
+                ToastUtils.showToast(HospitalCardAddActivity.this, error_msg);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
                     // Replaces the whole list, so a later picker position always indexes into the
                     // latest response.
                     listBeen = JSON.parseArray(apiResponse.getData(), HospitalListBean.class);
-                    Log.e("医院列表", apiResponse.getData());
+                    Log.e("医院列表", String.valueOf(apiResponse.getData()));
 
                 } else {
                     shapeLoadingDialog.dismiss();
@@ -132,6 +132,10 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
     }
 
     private void submit() {
+        if (listBeen == null || listBeen.isEmpty()) {
+            ToastUtils.showToast(this, "未获取到医院列表");
+            return;
+        }
         shapeLoadingDialog.show();
         // The card text is trimmed, but empty text is sent as is; the hospital id comes from
         // listBeen at the picker index.
@@ -172,6 +176,10 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
     }
     //弹出医院的dialog
     public void showHospitalDialog() {
+        if (listBeen == null || listBeen.isEmpty()) {
+            ToastUtils.showToast(this, "未获取到医院列表");
+            return;
+        }
         // setCount(5) sets how many rows the wheel shows; the listener is attached after show(),
         // which is before any user pick can happen.
         WheelViewDialog dialog1 = new WheelViewDialog<>(this);
