@@ -47,6 +47,7 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
     private Handler handler = new Handler();
     private ShapeLoadingDialog shapeLoadingDialog;
     private boolean isLoading;
+    private RecyclerView.ItemDecoration divider;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,7 +80,9 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        cardBean.clear();
+                        if (cardBean != null) {
+                            cardBean.clear();
+                        }
                         getData();
                     }
                 }, 2000);
@@ -159,7 +162,7 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
         Api.hospitalListDelete(tag.getCardId(), new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                ToastUtils.showToast(HospitalCardActivity.this, error_msg);
             }
 
             @Override
@@ -194,12 +197,15 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
         if (!NetworkConnectivityUtils.isConnectedToNetwork(this)) {
             ToastUtils.showToast(this, "网络错误");
             shapeLoadingDialog.dismiss();
+            swipe_hospitalcard.setRefreshing(false);
             return;
         }
         Api.hospitalCard(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
+                swipe_hospitalcard.setRefreshing(false);
+                ToastUtils.showToast(HospitalCardActivity.this, error_msg);
             }
 
             @Override
@@ -207,10 +213,10 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
                 if (HttpResponseUtil.checkHttpState(HospitalCardActivity.this, String.valueOf(response.getCode()), response.getMessage())) {
                     shapeLoadingDialog.dismiss();
                     cardBean = JSON.parseArray(response.getData(), HospitalCardBean.class);
-                    if (!cardBean.equals("")) {
+                    if (cardBean != null) {
                         setHospitalCardAdapter();
                     }
-                    Log.e("医院就诊卡信息", cardBean.toString());
+                    Log.e("医院就诊卡信息", String.valueOf(cardBean));
                 } else {
                     shapeLoadingDialog.dismiss();
                     swipe_hospitalcard.setRefreshing(false);
@@ -246,7 +252,8 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
         rcv_hospitalcard.setAdapter(hospitalCardAdapter);
         rcv_hospitalcard.setEmptyView(mEmptyView);
         hospitalCardAdapter.updateData(cardBean);
-        rcv_hospitalcard.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcv_hospitalcard.removeItemDecoration(divider);
+        rcv_hospitalcard.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
         rcv_hospitalcard.setHasFixedSize(true);
         rcv_hospitalcard.setItemAnimator(new DefaultItemAnimator());
         swipe_hospitalcard.setRefreshing(false);
