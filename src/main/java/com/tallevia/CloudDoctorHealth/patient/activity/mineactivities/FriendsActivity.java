@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -54,6 +55,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
     private List<BeanFriendsList> friendsList = new ArrayList<>();
 
     private TitleItemDecoration mDecoration;//自定义RecyclerView的一些颜色
+    private RecyclerView.ItemDecoration divider;
     private View mEmptyView;//数据为空时的xml布局
     private ShapeLoadingDialog shapeLoadingDialog;
 
@@ -246,7 +248,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
                                 Api.addFriends(LoginManagers.getInstance().getUserId(FriendsActivity.this), username, new JsonResponseHandler() {
                                     @Override
                                     public void onFailure(int statusCode, String error_msg) {
-
+                                        ToastUtils.showToast(FriendsActivity.this, error_msg);
                                     }
 
                                     @Override
@@ -285,6 +287,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
         Api.mineFriends(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                shapeLoadingDialog.dismiss();
                 ToastUtils.showToast(FriendsActivity.this, error_msg);
 
             }
@@ -299,7 +302,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
                         friendsList = JSON.parseArray(response.getData(), BeanFriendsList.class);
                     }
                     Logger.json(response.getData());
-                    if (!friendsList.equals("")) {
+                    if (friendsList != null) {
                         setFriendsListAdapter();
                     }
                 } else {
@@ -320,10 +323,12 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
         rcv_friendslist.setEmptyView(mEmptyView);
         friendsAdapter.updateData(friendsList);
         Collections.sort(friendsList, mComparator);
+        rcv_friendslist.removeItemDecoration(mDecoration);
         mDecoration = new TitleItemDecoration(FriendsActivity.this, friendsList);
         rcv_friendslist.addItemDecoration(mDecoration);
         // item之间添加分割线
-        rcv_friendslist.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcv_friendslist.removeItemDecoration(divider);
+        rcv_friendslist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
         rcv_friendslist.setHasFixedSize(true);
         rcv_friendslist.setItemAnimator(new DefaultItemAnimator());
     }
