@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
      */
     private List<BeanReadMeCardInfo> cardInfos = new ArrayList<>();
     private String name, selfsay;
+    private RecyclerView.ItemDecoration divider;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,7 +86,9 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        cardInfos.clear();
+                        if (cardInfos != null) {
+                            cardInfos.clear();
+                        }
                         getData();
                     }
                 }, 2000);
@@ -135,11 +139,11 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
             ToastUtils.showToast(this, getString(R.string.error_type_unknown));
             return;
         }
-        // The list is not reloaded here, so a deleted card stays on screen until the next resume
-        // or pull to refresh; a failure is silent.
+        // The adapter has already dropped the row, so the list is not reloaded here.
         Api.readmeLisDelete(tag.getReportCardId(), new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                ToastUtils.showToast(MyApplication.getContext(), error_msg);
             }
 
             @Override
@@ -179,6 +183,7 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
         Api.readMe(new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                swipe_isay.setRefreshing(false);
                 ToastUtils.showToast(ReadmeActivity.this, error_msg);
             }
 
@@ -187,7 +192,7 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
                 if (HttpResponseUtil.checkHttpState(ReadmeActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     // Stores the parsed list before setMessageAdapter passes it to the adapter.
                     cardInfos = JSON.parseArray(apiResponse.getData(), BeanReadMeCardInfo.class);
-                    Log.e("onSuccess: ", apiResponse.getData());
+                    Log.e("onSuccess: ", String.valueOf(apiResponse.getData()));
                     setMessageAdapter();
                 } else {
                     swipe_isay.setRefreshing(false);
@@ -199,15 +204,15 @@ public class ReadmeActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Runs after every successful load. Each call adds one more divider decoration, so dividers
-     * stack up over repeated refreshes.
+     * Runs after every successful load; the divider replaces the one the last load added.
      */
     private void setMessageAdapter() {
         rcv_isay.setFocusable(false);
         rcv_isay.setLayoutManager(new LinearLayoutManager(MyApplication.getContext(), LinearLayoutManager.VERTICAL, false));
         rcv_isay.setAdapter(readMeAdapter);//adapter赋值
         readMeAdapter.updateData(cardInfos);
-        rcv_isay.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
+        rcv_isay.removeItemDecoration(divider);
+        rcv_isay.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rcv_isay.setHasFixedSize(true);
         // The empty view is set here, so it only takes effect after the first successful load.
         rcv_isay.setEmptyView(mEmptyView);
