@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         Api.loginout(LoginManagers.getInstance().getUserId(this), new JsonResponseHandler() {
             @Override
             public void onFailure(int i, String s) {
-
+                ToastUtils.showToast(SettingActivity.this, s);
             }
 
             @Override
