@@ -1,6 +1,7 @@
 package com.tallevia.CloudDoctorHealth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.FileProvider;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -44,8 +47,12 @@ import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.PersonNameActi
 import com.tallevia.CloudDoctorHealth.patient.utils.FileUtil;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -55,6 +62,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Patient jobs of the "messages", "care" and "mine" tabs. */
 public class MineJobsTest extends AppTestBase {
+
+    /** FileProvider keeps the folders of the first test that used it; each test has folders of its own. */
+    @Before
+    public void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     /** Job 15: the message types from the backend; each row opens its list, shown in that type's row kind. */
     @Test
@@ -202,6 +217,77 @@ public class MineJobsTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.item_template2_list_menu_delete).performClick();
         waitForToast("删除成功");
         assertEquals(null, owned(backend.store().cards.values(), "userId", userId));
+    }
+
+    /** Albums that give no file path, failed saves and a failed upload put the profile screen back as it was. */
+    @Test
+    public void profileFailuresLeaveScreenUsable() throws Exception {
+        signInPatient("13500801711");
+        PersonMSGActivity msg = Robolectric.buildActivity(PersonMSGActivity.class).setup().get();
+        waitForText(msg, R.id.tv_person_phone, "13500801711");
+        click(msg, R.id.rl_personmsg_header);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_content)).getChildAt(2).performClick();
+        Intent album = shadowOf(msg).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        shadowOf(msg).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo));
+        Intent crop = shadowOf(msg).getNextStartedActivityForResult().intent;
+        assertEquals(photo, crop.getData());
+        drainRequests();
+
+        offline();
+        picture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), Color.BLUE);
+        shadowOf(msg).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        waitForToast("头像上传失败");
+        String day = text(msg, R.id.tv_person_brisday);
+        click(msg, R.id.rl_personmsg_brisday);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForLoaded();
+        assertEquals(day, text(msg, R.id.tv_person_brisday));
+        String tall = text(msg, R.id.tv_person_tall);
+        wheel(msg, R.id.rl_personmsg_tall, 30);
+        waitForLoaded();
+        assertEquals(tall, text(msg, R.id.tv_person_tall));
+        assertTrue(ShadowToast.showedToast("fail status = 503"));
+        Robolectric.buildActivity(PersonMSGActivity.class).setup();
+        waitForLoaded();
+    }
+
+    /** With the network down the card, relative and report lists stop their loading signs, and adding a card refuses. */
+    @Test
+    public void listsOffline() throws Exception {
+        signInPatient("13500801811");
+        offline();
+        Robolectric.buildActivity(FriendsActivity.class).setup();
+        waitForLoaded();
+        pull(Robolectric.buildActivity(HospitalCardActivity.class).setup().get(), R.id.swipe_hospitalcard);
+        pull(Robolectric.buildActivity(ReadmeActivity.class).setup().get(), R.id.swipe_isay);
+
+        HospitalCardAddActivity add = Robolectric.buildActivity(HospitalCardAddActivity.class).setup().get();
+        waitForLoaded();
+        click(add, R.id.rl_hospitalcard_hosname);
+        type(add, R.id.tv_hospitalcard_hoscard, "A1001");
+        click(add, R.id.btn_hospitalcard_add1);
+        assertTrue(ShadowToast.showedToast("未获取到医院列表"));
+        assertFalse(add.isFinishing());
+    }
+
+    /** Coming back to the relative and card lists keeps one set of dividers and headers. */
+    @Test
+    public void listsKeepDecorationsOnResume() throws Exception {
+        signInPatient("13500801911");
+        ActivityController<?>[] screens = {Robolectric.buildActivity(FriendsActivity.class).setup(),
+                Robolectric.buildActivity(HospitalCardActivity.class).setup()};
+        int[] lists = {R.id.rcv_friendslist, R.id.rcv_hospitalcard};
+        for (int i = 0; i < screens.length; i++) {
+            drainRequests();
+            screens[i].pause().resume();
+            drainRequests();
+            Field decorations = RecyclerView.class.getDeclaredField("mItemDecorations");
+            decorations.setAccessible(true);
+            assertEquals(2 - i, ((List<?>) decorations.get(((Activity) screens[i].get()).findViewById(lists[i]))).size());
+        }
     }
 
     /** Job 19: relatives are added and edited, listed by initial, deleted and unbound. */
@@ -373,6 +459,20 @@ public class MineJobsTest extends AppTestBase {
         ((ViewGroup) main.findViewById(R.id.tl_ct_tabLayout)).getChildAt(index).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Pulls the list down as the user does, and waits until its spinner stops. */
+    private static void pull(Activity activity, int id) throws Exception {
+        final SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(id);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !swipe.isRefreshing();
+            }
+        });
     }
 
     /** Waits until the loading dialog has gone. */
