@@ -299,8 +299,8 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
                     shapeLoadingDialog.dismiss();
                     if (friendsList != null) {
                         friendsList.clear();
-                        friendsList = JSON.parseArray(response.getData(), BeanFriendsList.class);
                     }
+                    friendsList = JSON.parseArray(response.getData(), BeanFriendsList.class);
                     Logger.json(response.getData());
                     if (friendsList != null) {
                         setFriendsListAdapter();

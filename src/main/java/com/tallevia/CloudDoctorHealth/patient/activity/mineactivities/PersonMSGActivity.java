@@ -263,8 +263,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                     //身高
                     if (!TextUtils.isEmpty(personBean.getHeight())) {
                         // The height and weight values are shown with a unit appended. Values
-                        // picked in the wheel dialogs already carry the unit, for example "170
-                        // cm".
+                        // picked in the wheel dialogs are sent without it.
                         tv_person_tall.setText(personBean.getHeight() + " cm");
                     }
 
@@ -769,8 +768,8 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
     public void showTallDialog() {
 
-        // Item values are the strings from createArrays, so s already includes " cm" and is sent
-        // to the server with the unit.
+        // Item values are the strings from createArrays, so s includes " cm", which is dropped
+        // before it is sent to the server.
         final WheelViewDialog dialog1 = new WheelViewDialog<>(this);
         dialog1.setTitle("身 高")
                 .setItems(createArrays())
@@ -788,7 +787,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                 shapeLoadingDialog.show();
 
-                Api.resetPersonHeight(s.toString(), new JsonResponseHandler() {
+                Api.resetPersonHeight(s.toString().replace(" cm", ""), new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, ApiResponse apiResponse) {
                         if (apiResponse.getCode() == 200) {
@@ -823,7 +822,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Same flow as showTallDialog; the value sent includes the " kg" suffix.
+     * Same flow as showTallDialog; the " kg" suffix is dropped from the value sent.
      */
     public void showWeightDialog() {
 
@@ -845,7 +844,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
                 shapeLoadingDialog.show();
 
-                Api.resetPersonWeight(s.toString(), new JsonResponseHandler() {
+                Api.resetPersonWeight(s.toString().replace(" kg", ""), new JsonResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, ApiResponse apiResponse) {
                         if (apiResponse.getCode() == 200) {
