@@ -18,15 +18,20 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.tallevia.CloudDoctorHealth.doctor.activity.CountActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.DoctorInfoActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.MainDoctorActivity;
 import com.tallevia.CloudDoctorHealth.doctor.activity.ReferralApplyActivity;
+import com.tallevia.CloudDoctorHealth.doctor.adapter.TrasferListAdapter;
+import com.tallevia.CloudDoctorHealth.doctor.adapter.TrasferListCountAdapter;
+import com.tallevia.CloudDoctorHealth.doctor.entity.TransferListBean;
 import com.tallevia.CloudDoctorHealth.doctor.fragment.DoctorMineFragment;
 import com.tallevia.CloudDoctorHealth.doctor.fragment.VideoAskFragment;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListActivity;
@@ -38,8 +43,10 @@ import com.tallevia.CloudDoctorHealth.patient.utils.ACache;
 import com.tallevia.CloudDoctorHealth.patient.widget.dialogview.ImageDialog;
 import com.tallevia.CloudDoctorHealth.patient.widget.zxing.android.CaptureActivity;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -134,6 +141,45 @@ public class DoctorJobsTest extends AppTestBase {
         }
         assertEquals("已通过", backend.store().transfers.get(id).getString("status"));
         assertEquals("已通过", text(rows.getChildAt(0), R.id.tv_hospital1));
+    }
+
+    /** Job 27: rows bind a record that has no sex code; a reload keeps one divider; a reply after the screen is gone is skipped. */
+    @Test
+    public void referralRowsAndReloads() throws Exception {
+        MainDoctorActivity main = signIn("YX2001");
+        List<TransferListBean.SickList> unsexed = JSON.parseArray("[{\"applyId\":\"9\",\"sickName\":\"吴无名\"}]",
+                TransferListBean.SickList.class);
+        for (RecyclerView.Adapter adapter : new RecyclerView.Adapter[] {
+                new TrasferListAdapter(unsexed, main), new TrasferListCountAdapter(unsexed, main)}) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(main), 0);
+            adapter.bindViewHolder(row, 0);
+            assertEquals("转诊信息：吴无名", text(row.itemView, R.id.tv_cardname));
+        }
+
+        View referrals = fragment(main, 0).getView();
+        final RecyclerView rows = (RecyclerView) referrals.findViewById(R.id.rlv_referral);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return rows.getAdapter() != null;
+            }
+        });
+        final RecyclerView.Adapter<?> shown = rows.getAdapter();
+        referrals.findViewById(R.id.ll_dateselecet).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return rows.getAdapter() != shown;
+            }
+        });
+        Field decorations = RecyclerView.class.getDeclaredField("mItemDecorations");
+        decorations.setAccessible(true);
+        assertEquals(1, ((List<?>) decorations.get(rows)).size());
+
+        // The backend answers nobody while the store is held, so the list requests are still in flight
+        // when the screen is gone; their replies land in drainRequests.
+        synchronized (backend.store()) {
+            Robolectric.buildActivity(MainDoctorActivity.class).setup().pause().stop().destroy();
+        }
     }
 
     /** Job 27: the doctor's own QR code and the download-address QR picture from the backend. */

@@ -71,9 +71,9 @@ public class TrasferListAdapter extends RecyclerView.Adapter<TrasferListAdapter.
         holder.referrcard.setText("转诊号：" + sickLists.get(position).getApplyId());
         holder.referrhospital.setText(sickLists.get(position).getStatus());
         holder.referrname.setText("转诊信息：" + sickLists.get(position).getSickName());
-        // Only "1", "2", "9" and "0" set the text. Any other code leaves whatever a recycled
-        // holder showed before, and a null sex throws when switching on the string.
-        switch (sickLists.get(position).getSex()) {
+        // Only "1", "2", "9" and "0" set the text. Any other code, null included, leaves whatever
+        // a recycled holder showed before.
+        switch (String.valueOf(sickLists.get(position).getSex())) {
             case "1":
                 holder.referrsex.setText("男");
                 break;

@@ -52,8 +52,8 @@ public class TrasferListCountAdapter extends RecyclerView.Adapter<TrasferListCou
         holder.referrhospital.setText(sickLists.get(position).getStatus());
         holder.referrname.setText("转诊信息：" + sickLists.get(position).getSickName());
         // Unlisted or null sex codes behave as in TrasferListAdapter: the old text stays on a
-        // recycled row, or the switch throws on null.
-        switch (sickLists.get(position).getSex()) {
+        // recycled row.
+        switch (String.valueOf(sickLists.get(position).getSex())) {
             case "1":
                 holder.referrsex.setText("男");
                 break;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +86,7 @@ public class ReferralFragment extends Fragment{
     private TransferListBean transferListBean;
     private List<TransferListBean.SickList> sickLists = new ArrayList<>();
     private TrasferListAdapter trasferListAdapter;
+    private RecyclerView.ItemDecoration divider;
 
     private Calendar calendar;
     private int mYear,mMonth,mDay;
@@ -152,9 +154,10 @@ public class ReferralFragment extends Fragment{
                     loadingDialog.dismiss();
                     transferListBean = JSON.parseObject(apiResponse.getData(), TransferListBean.class);
                     Logger.json(apiResponse.getData());
-                    if (transferListBean != null) {
+                    if (transferListBean != null && rlvReferral != null) {
                         // The list is cleared before refilling so repeated loads for a date do not
-                        // stack duplicates. A null parsed bean leaves the old rows in place.
+                        // stack duplicates. A null parsed bean leaves the old rows in place, and a
+                        // reply landing after onDestroyView has no views left to fill.
                         sickLists.clear();
                         sickLists.addAll(transferListBean.getSicklist());
                         setTransferAdapter();
@@ -226,9 +229,9 @@ public class ReferralFragment extends Fragment{
         // records" text from initView.
         rlvReferral.setEmptyView(mEmptyView);
         trasferListAdapter.updateData(sickLists);
-        // A new divider decoration is added on every load, and RecyclerView keeps all added
-        // decorations, so they build up over repeated refreshes.
-        rlvReferral.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        // The divider of the previous load is replaced, so repeated refreshes keep one.
+        rlvReferral.removeItemDecoration(divider);
+        rlvReferral.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
         rlvReferral.setHasFixedSize(true);
 
         trasferListAdapter.setOnItemClickListener(new TrasferListAdapter.OnItemClickListener() {
@@ -363,8 +366,8 @@ public class ReferralFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the ButterKnife bindings; a network callback that arrives later will find null
-        // view fields.
+        // Clears the ButterKnife bindings; a list reply that arrives later finds null view fields
+        // and skips the rows.
         unbinder.unbind();
     }
 }
