@@ -285,6 +285,45 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals("赵六", text(apply, R.id.et_person_name));
     }
 
+    /** Job 28: with an empty hospital list, or none after a failed request, the form opens, the wheel is empty, a submit is refused. */
+    @Test
+    public void referralFormWithoutHospitals() throws Exception {
+        signIn("BS2007");
+        synchronized (backend.store()) {
+            for (JSONObject h : backend.store().hospitals.values()) {
+                h.put("hospLevel", "-" + h.getString("hospLevel"));
+            }
+        }
+        try {
+            ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class).setup().get();
+            final Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return !loading.isShowing();
+                }
+            });
+            assertEquals("请选择", text(apply, R.id.et_doctor_hospital));
+        } finally {
+            synchronized (backend.store()) {
+                for (JSONObject h : backend.store().hospitals.values()) {
+                    h.put("hospLevel", h.getString("hospLevel").substring(1));
+                }
+            }
+        }
+
+        offline();
+        ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class).setup().get();
+        click(apply, R.id.et_doctor_hospital);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        type(apply, R.id.et_person_name, "赵六");
+        type(apply, R.id.et_person_phone, "13612345002");
+        click(apply, R.id.et_person_sex);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        click(apply, R.id.btn_referral_submite);
+        waitForToast("医院不能为空");
+        assertFalse(apply.isFinishing());
+    }
+
     /** Job 29: the state menu sets busy, the backend keeps it, the patient's doctor list shows it; an expired login is refused. */
     @Test
     public void doctorStateShownToPatients() throws Exception {

@@ -103,9 +103,11 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                 if (HttpResponseUtil.checkHttpState(ReferralApplyActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     shapeLoadingDialog.dismiss();
                     // The first hospital is shown by default because hospitalId starts at 0; an
-                    // empty data array makes get(0) throw.
+                    // empty data array leaves the field unset.
                     doctorHospitalBeen = JSON.parseArray(apiResponse.getData(), DoctorHospitalBean.class);
-                    et_doctor_hospital.setText(doctorHospitalBeen.get(0).getHospName());
+                    if (doctorHospitalBeen != null && !doctorHospitalBeen.isEmpty()) {
+                        et_doctor_hospital.setText(doctorHospitalBeen.get(0).getHospName());
+                    }
                     Log.e("医院信息", apiResponse.getMessage() + "------" + apiResponse.getData());
                 } else {
                     shapeLoadingDialog.dismiss();
@@ -113,9 +115,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                 }
             }
         }, this);
-        // The cached doctor name is logged before the null check; a null name here reaches Log.e
-        // unguarded.
-        Log.e("接受名字", mACache.getAsString("docName"));
+        Log.e("接受名字", String.valueOf(mACache.getAsString("docName")));
         if (mACache.getAsString("docName") != null) {
             et_doctor_name.setText(mACache.getAsString("docName"));
         }
@@ -217,8 +217,8 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
         // The dialog is shown before validation, so every failed check below has to dismiss it
         // again before showing its toast.
         shapeLoadingDialog.show();
-        // Only name, phone and sex are required; birthday, ID number, address and the two doctor
-        // text fields may be sent empty.
+        // Only name, phone, sex and a loaded hospital are required; birthday, ID number, address
+        // and the two doctor text fields may be sent empty.
         if (TextUtils.isEmpty(et_person_name.getText().toString().trim())) {
             shapeLoadingDialog.dismiss();
             ToastUtils.showToast(this, "姓名不能为空");
@@ -228,6 +228,9 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
         } else if (TextUtils.isEmpty(et_person_sex.getText().toString().trim())) {
             shapeLoadingDialog.dismiss();
             ToastUtils.showToast(this, "性别不能为空");
+        } else if (doctorHospitalBeen == null || doctorHospitalBeen.isEmpty()) {
+            shapeLoadingDialog.dismiss();
+            ToastUtils.showToast(this, "医院不能为空");
         } else {
             // Maps the shown label to the code sent as sex: "未知"→"0", "男"→"1", "女"→"2", "未说明"→"9".
             // A label outside these four leaves sex at its previous value, null until first set.
@@ -245,11 +248,10 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                     sex = "9";
                     break;
             }
-            Log.e("转诊单上传信息：", et_person_phone.getText().toString().trim() + "----" + doctorHospitalBeen.get(hospitalId).getHospId() + "----" + et_person_name.getText().toString().trim() + "----" + sex + "----" + et_person_brithday.getText().toString().trim() + "----" + et_doctor_name.getText().toString().trim() + "----" + et_person_idcard.getText().toString().trim() + "----" + et_person_address.getText().toString().trim() + "----" + et_doctor_referral.getText().toString().trim() + "----" + et_doctor_result.getText().toString().trim());
+            Log.e("转诊单上传信息：", String.valueOf(doctorHospitalBeen.get(hospitalId).getHospId()));
             // hospitalId is an index into doctorHospitalBeen, not a hospital id. It starts at 0,
             // matching the first hospital that initData() shows, and changes only when the wheel
-            // dialog reports a pick. If the hospital list never loaded, doctorHospitalBeen is null
-            // here and this call throws.
+            // dialog reports a pick.
             Api.doctorTransfer(mACache.getAsString("docId"),
                     et_person_phone.getText().toString().trim(),
                     doctorHospitalBeen.get(hospitalId).getHospId(),
@@ -272,7 +274,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                         public void onSuccess(int statusCode, ApiResponse apiResponse) {
                             if (HttpResponseUtil.checkHttpState(ReferralApplyActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                                 shapeLoadingDialog.dismiss();
-                                Log.e("onSuccess: ", apiResponse.getData());
+                                Log.e("onSuccess: ", String.valueOf(apiResponse.getMessage()));
                                 ToastUtils.showToast(ReferralApplyActivity.this, apiResponse.getMessage());
                                 finish();
                                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -332,11 +334,11 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Builds the wheel items from doctorHospitalBeen in list order, so index i of the result names
-     * the same hospital as doctorHospitalBeen.get(i). Throws if the list has not loaded yet.
+     * the same hospital as doctorHospitalBeen.get(i). Empty if the list has not loaded yet.
      */
     private ArrayList<String> createArrays1() {
         ArrayList<String> currentArrays = new ArrayList<>();
-        for (int i = 0; i < doctorHospitalBeen.size(); i++) {
+        for (int i = 0; doctorHospitalBeen != null && i < doctorHospitalBeen.size(); i++) {
             currentArrays.add(doctorHospitalBeen.get(i).getHospName());
         }
         return currentArrays;
@@ -471,7 +473,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                                     e.printStackTrace();
                                 }
 
-                                Log.e("二维码数据", apiResponse.getData());
+                                Log.e("二维码数据", String.valueOf(apiResponse.getMessage()));
                             } else {
                                 // A rejected state only dismisses the dialog; the form keeps
                                 // whatever it held before the scan.
