@@ -2,10 +2,12 @@ package com.tallevia.CloudDoctorHealth;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.os.Looper;
@@ -85,6 +87,38 @@ public class ConsultationCallTest extends AppTestBase {
         assertTrue(stored.getString("pacsPic").startsWith("'http://cdn-bucket.example/"));
         assertEquals(backend.store().videoAppKey, room.getStringExtra("appKey"));
         endCall(stored);
+    }
+
+    /** Job 9 rules: a failed upload stops with a message and a retry sends once; empty groups are skipped. */
+    @Test
+    public void pictureConsultationRules() throws Exception {
+        signInPatient("13500900902");
+        PicConsultationActivity pic = picScreen();
+        File late = new File(RuntimeEnvironment.getApplication().getFilesDir(), "late.jpg");
+        pick(pic, R.id.tv_picreport_add, photo("e"));
+        pick(pic, R.id.tv_picreport_add1, late);
+        click(pic, R.id.btn_commit_picconsulate);
+        waitForToast("图片上传失败");
+        assertFalse(((Dialog) ReflectionHelpers.getField(pic, "myLoading")).isShowing());
+        late.delete(); // the upload's record directory took the missing photo's path
+        picture(late, 0xff00ff00);
+        click(pic, R.id.btn_commit_picconsulate);
+        JSONObject stored = sentRoom();
+        assertEquals(1, stored.getString("userPic").split(", ").length);
+        assertEquals(1, stored.getString("lisPic").split(", ").length);
+        assertEquals("''", stored.getString("pacsPic"));
+
+        for (int photos = 0; photos < 2; photos++) {
+            pic = picScreen();
+            if (photos > 0) {
+                pick(pic, R.id.tv_picreport_add, photo("e"));
+            }
+            click(pic, R.id.btn_commit_picconsulate);
+            stored = sentRoom();
+            assertEquals(photos > 0, stored.getString("userPic").startsWith("'http://cdn-bucket.example/"));
+            assertEquals("''", stored.getString("lisPic"));
+            assertEquals("''", stored.getString("pacsPic"));
+        }
     }
 
     /** Job 10: the room joins the channel, hang up leaves it, finishCallUI closes it; missing parameters are refused. */
@@ -187,6 +221,25 @@ public class ConsultationCallTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(unanswered.isFinishing());
         waitForRecord("stop");
+    }
+
+    /** PicConsultationActivity for doctor 2003, once its upload token has come. */
+    private static PicConsultationActivity picScreen() throws Exception {
+        final PicConsultationActivity pic = Robolectric.buildActivity(PicConsultationActivity.class,
+                new Intent().putExtra("doctorID", "2003")).setup().get();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ReflectionHelpers.getField(pic, "Token") != null;
+            }
+        });
+        return pic;
+    }
+
+    /** The room the consultation opened, as the backend keeps it; the call is then ended. */
+    private static JSONObject sentRoom() throws Exception {
+        JSONObject stored = backend.store().rooms.get(waitForScreen(RoomActivity.class).getStringExtra("room"));
+        endCall(stored);
+        return stored;
     }
 
     /** The patient left the room: the call must not ring on doctor 2003 when another test signs that doctor in. */

@@ -75,7 +75,8 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
     private GridAdapter gridAdapter;
     /**
      * These lists collect the full image URLs of finished uploads, one list per group. They are
-     * only appended to, so their size counts completed uploads in that group.
+     * emptied on each commit and then only appended to, so their size counts completed uploads in
+     * that group.
      */
     List<String> upimg_key_list = new ArrayList<>();
     List<String> upimg_key_list1 = new ArrayList<>();
@@ -251,9 +252,26 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
             case R.id.btn_commit_picconsulate:
                 // Pressing commit starts only the first group. The second and third groups, and
                 // the consultation request, are started from the upload callbacks in that chain.
+                // A group without photos hands on at once to the next step.
+                upimg_key_list.clear();
+                upimg_key_list1.clear();
+                upimg_key_list2.clear();
                 for (String img : imagePaths){
                     uploadImageToQiniu(img,null,Token);
                     Log.e("loadAdpater: ", img);
+                }
+                if (imagePaths.isEmpty()) {
+                    for (String img : imagePaths1){
+                        uploadImageToQiniu1(img,null,Token);
+                    }
+                    if (imagePaths1.isEmpty()) {
+                        for (String img2 : imagePaths2){
+                            uploadImageToQiniu2(img2,null,Token);
+                        }
+                        if (imagePaths2.isEmpty()) {
+                            picConsulatation();
+                        }
+                    }
                 }
                 break;
         }
@@ -449,8 +467,8 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
 
     // 七牛云直传
     private void uploadImageToQiniu(final String data, String key, final String token) {
-        // The loading dialog is shown once per photo. It is dismissed only when the third group
-        // finishes, just before the consultation request.
+        // The loading dialog is shown once per photo. It is dismissed when an upload fails or when
+        // the third group finishes, just before the consultation request.
         myLoading.show();
 
         // Each photo gets its own thread and its own UploadManager. Uploads within one group
@@ -507,6 +525,11 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                             Log.e("qiniu", "Upload Fail");
                         }
                         Log.e("qiniu", key + ",\r\n " + info + ",\r\n " + res);
+                        if (!info.isOK() || res == null) {
+                            myLoading.dismiss();
+                            ToastUtils.showToast(PicConsultationActivity.this, "图片上传失败");
+                            return;
+                        }
 
                         // The stored file name is read from the server reply rather than from the
                         // key argument. Every upload here passes a null key, so the name comes
@@ -520,6 +543,15 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                             for (String img : imagePaths1){
                                 uploadImageToQiniu1(img,null,Token);
                                 Log.e("loadAdpater: ", img);
+                            }
+                            if (imagePaths1.isEmpty()) {
+                                for (String img2 : imagePaths2){
+                                    uploadImageToQiniu2(img2,null,Token);
+                                }
+                                if (imagePaths2.isEmpty()) {
+                                    myLoading.dismiss();
+                                    picConsulatation();
+                                }
                             }
                             Log.e("complete: ", String.valueOf(upimg_key_list.size()) + "----" + String.valueOf(imagePaths.size()));
                             Log.e("complete: ", upimg_key_list.toString());
@@ -582,6 +614,11 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                             Log.e("qiniu", "Upload Fail");
                         }
                         Log.e("qiniu", key + ",\r\n " + info + ",\r\n " + res);
+                        if (!info.isOK() || res == null) {
+                            myLoading.dismiss();
+                            ToastUtils.showToast(PicConsultationActivity.this, "图片上传失败");
+                            return;
+                        }
 
                         String qiniuKey = res.optString("key");
                         imageHeader1 = "http://cdn-bucket.example/" + qiniuKey;
@@ -593,6 +630,10 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                             for (String img2 : imagePaths2){
                                 uploadImageToQiniu2(img2,null,Token);
                                 Log.e("loadAdpater*---img2: ", img2);
+                            }
+                            if (imagePaths2.isEmpty()) {
+                                myLoading.dismiss();
+                                picConsulatation();
                             }
                             Log.e("complete: ", String.valueOf(upimg_key_list1.size()) + "----" + String.valueOf(imagePaths1.size()));
                             Log.e("complete: ", upimg_key_list1.toString());
@@ -655,6 +696,11 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                             Log.e("qiniu", "Upload Fail");
                         }
                         Log.e("qiniu", key + ",\r\n " + info + ",\r\n " + res);
+                        if (!info.isOK() || res == null) {
+                            myLoading.dismiss();
+                            ToastUtils.showToast(PicConsultationActivity.this, "图片上传失败");
+                            return;
+                        }
 
                         String qiniuKey = res.optString("key");
                         imageHeader2 = "http://cdn-bucket.example/" + qiniuKey;
