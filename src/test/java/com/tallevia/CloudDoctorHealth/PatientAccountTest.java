@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -37,6 +38,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Patient account jobs: splash routing, login, register, retrieve password, main tabs, feedback, settings. */
@@ -127,6 +129,30 @@ public class PatientAccountTest extends AppTestBase {
         click(login, R.id.fb_submit);
         waitForToast("密码错误");
         login("13500700401", "new0401");
+    }
+
+    /** Jobs 3 and 4 offline: a failed code or register request closes the loading dialog and says why. */
+    @Test
+    public void registerAndCodeOffline() throws Exception {
+        offline();
+        RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(reg, R.id.et_username, "13500700302");
+        type(reg, R.id.et_password, "pw0302");
+        type(reg, R.id.et_verification_code, "123456");
+        RetrieveActivity retrieve = Robolectric.buildActivity(RetrieveActivity.class).setup().get();
+        type(retrieve, R.id.et_username, "13500700402");
+        Object[][] steps = {{reg, R.id.tv_send_button}, {reg, R.id.fb_submit}, {retrieve, R.id.tv_send_button}};
+        for (int i = 0; i < steps.length; i++) {
+            click((Activity) steps[i][0], (Integer) steps[i][1]);
+            final int toasts = i + 1;
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return ShadowToast.shownToastCount() == toasts;
+                }
+            });
+            assertEquals("fail status = 503", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     /** Job 5: tabs switch fragments, the first back shows the exit hint, the update check offers a newer version. */

@@ -165,6 +165,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     }
                     @Override
                     public void onFailure(int statusCode, String error_msg) {
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(RegisterActivity.this, error_msg);
                     }
                     }, RegisterActivity.this);
 
@@ -198,6 +200,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast(RegisterActivity.this, error_msg);
                 }
             }, RegisterActivity.this);
         }

@@ -112,7 +112,7 @@ public class RetrieveActivity extends BaseActivity implements View.OnClickListen
     //重置请求
     private void retrieve() {
 
-        loadingDialog.setTitle("正在为您重置密码").buider();
+        loadingDialog.setTitle("正在为您重置密码").show();
         if(TextUtils.isEmpty(et_username.getText().toString().trim())) {
             et_username.setError("账号不能为空！");
             loadingDialog.dismiss();
@@ -147,6 +147,8 @@ public class RetrieveActivity extends BaseActivity implements View.OnClickListen
 
                         @Override
                         public void onFailure(int statusCode , String error_msg) {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast(RetrieveActivity.this, error_msg);
                         }
                     }, this);
         }
@@ -180,6 +182,8 @@ public class RetrieveActivity extends BaseActivity implements View.OnClickListen
                 }
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
+                    loadingDialog.dismiss();
+                    ToastUtils.showToast(RetrieveActivity.this, error_msg);
                 }
             },this);
         }
