@@ -45,6 +45,7 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Home and discovery jobs: home page, doctor list and detail, activities, videos, referral records, QR scan. */
 public class HomeDiscoveryTest extends AppTestBase {
@@ -108,7 +110,7 @@ public class HomeDiscoveryTest extends AppTestBase {
         assertEquals("http://cdn-bucket.example/pages/download.html", view.getDataString());
     }
 
-    /** Job 7: all doctors, then by department and by hospital; a row opens the detail. */
+    /** Job 7: all doctors (the spinners' first selection runs no filter), then by department and by hospital; a row opens the detail. */
     @Test
     public void doctorList() throws Exception {
         signInPatient("13500800701");
@@ -119,6 +121,9 @@ public class HomeDiscoveryTest extends AppTestBase {
             }
         });
         assertEquals("7", text(list, R.id.sumCount));
+        idle(1);
+        Object loading = ReflectionHelpers.getField(ReflectionHelpers.getField(list, "shapeLoadingDialog"), "dialog");
+        assertEquals(1, Collections.frequency(ShadowDialog.getShownDialogs(), loading)); // one query, one loading dialog
         ((Spinner) list.findViewById(R.id.sn_dep)).setSelection(3);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

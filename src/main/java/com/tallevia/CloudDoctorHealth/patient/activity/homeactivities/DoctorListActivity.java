@@ -49,6 +49,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
     private String depId ;
     private String hosId ;
     private boolean isLoading;
+    private RecyclerView.ItemDecoration divider;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,11 +108,17 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         spinnerAdapte1r.setDropDownViewResource(R.layout.item_spinner);
         snHos.setAdapter(spinnerAdapte1r);
 
-        // A Spinner reports its initial selection once an adapter is set, so this listener fires a
-        // department query right after the first load without any user action.
+        // A Spinner reports its initial selection once an adapter is set; that first call is no
+        // user action, so it runs no query and the unfiltered list stays.
         snDep.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean initial = true;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (initial) {
+                    initial = false;
+                    return;
+                }
                 // The position is looked up in the current bean's department list. After setData
                 // or setData1 replaces the bean, the position must still be valid in the new list,
                 // or get throws.
@@ -125,11 +132,16 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        // Like the department spinner, this fires for the initial selection too. Both spinners
-        // then each issue a query, and the list shows whichever reply arrives last.
+        // Like the department spinner, this skips the initial selection.
         snHos.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            private boolean initial = true;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (initial) {
+                    initial = false;
+                    return;
+                }
                 hosId = doctorListInfos1.getHospitalList().get(position).getHospId();
                 setData1(hosId);
             }
@@ -239,7 +251,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
 
     /**
      * This is called after every load, so the layout manager, adapter, animator and click listener
-     * are set again each time, and a new divider decoration is added on each call.
+     * are set again each time, and the divider decoration replaces the one added before.
      */
     private void setDoctorListAdapter() {
         // Setting focusable to false keeps the list from taking focus when it is filled.
@@ -249,7 +261,8 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         // updateData gets the doctor list of whichever bean is current, so the rows always match
         // the most recent reply.
         doctorListAdapter.updateData(doctorListInfos1.getDoctor());
-        doctorlist.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        doctorlist.removeItemDecoration(divider);
+        doctorlist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
         doctorlist.setHasFixedSize(true);
         doctorlist.setItemAnimator(new DefaultItemAnimator());
         doctorListAdapter.setOnItemClickListener(new DoctorListAdapter.OnItemClickListener() {
