@@ -117,12 +117,11 @@ public class ChooseTicketActivity extends BaseActivity implements View.OnClickLi
         // The loading dialog is shown before the checks, so every branch below, including the two
         // validation failures and the network failure, has to dismiss it.
         shapeLoadingDialog.show();
-        // The emptiness checks use the untrimmed text, while the values sent to the server are
-        // trimmed, so input of only spaces passes the check and is sent as an empty string.
-        if (TextUtils.isEmpty(et_name.getText().toString())) {
+        // The emptiness checks use the trimmed text, the same values that are sent to the server.
+        if (TextUtils.isEmpty(et_name.getText().toString().trim())) {
             shapeLoadingDialog.dismiss();
             ToastUtils.showToast(this, "用户名不能为空");
-        } else if (TextUtils.isEmpty(et_phone.getText().toString())) {
+        } else if (TextUtils.isEmpty(et_phone.getText().toString().trim())) {
             shapeLoadingDialog.dismiss();
             ToastUtils.showToast(this, "手机号不能为空");
         } else {

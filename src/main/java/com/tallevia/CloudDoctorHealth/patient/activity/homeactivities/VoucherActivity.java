@@ -91,7 +91,6 @@ public class VoucherActivity extends BaseActivity {
         voucher_pic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CutImageUtils.saveImage(VoucherActivity.this, ll11);
                 Logger.e(CutImageUtils.saveImage(VoucherActivity.this, ll11));
             }
         });
