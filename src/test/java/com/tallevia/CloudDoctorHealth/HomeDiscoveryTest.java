@@ -36,38 +36,41 @@ import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.ReferralCo
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.VideoActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.VoucherActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.WebViewActivity;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 import com.tallevia.CloudDoctorHealth.patient.fragment.HomeFragment;
 import com.tallevia.CloudDoctorHealth.patient.fragment.VideoDetailFragment;
 import com.tallevia.CloudDoctorHealth.patient.utils.MakeQRCodeUtil;
 import com.tallevia.CloudDoctorHealth.patient.widget.zxing.android.CaptureActivity;
+import com.tsy.sdk.myokhttp.MyOkHttp;
 
+import fi.iki.elonen.NanoHTTPD;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home and discovery jobs: home page, doctor list and detail, activities, videos, referral records, QR scan. */
 public class HomeDiscoveryTest extends AppTestBase {
+    private static NanoHTTPD empty;
 
     /** Job 6: the home page fills from the backend; banner, entries and scan open their screens. */
     @Test
     public void homePage() throws Exception {
         signInPatient("13500800601");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                home = (HomeFragment) f;
-            }
-        }
-        final View root = home.getView();
+        final View root = home(main).getView();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return count(root, R.id.recommend_doc_hos) == 5 && count(root, R.id.recommend_activity) > 0;
@@ -106,18 +109,77 @@ public class HomeDiscoveryTest extends AppTestBase {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://cdn-bucket.example/pages/download.html", view.getDataString());
+        root.findViewById(R.id.iv_scan).performClick();
+        scan = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "https://cdn-bucket.example/pages/download.html"));
+        assertEquals("https://cdn-bucket.example/pages/download.html", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    /** The home view built anew on the same fragment, twice before a load lands: each row once, one divider, and the strip stops with the screen. */
+    @Test
+    public void homeViewRebuilt() throws Exception {
+        signInPatient("13500800602");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        HomeFragment home = home(controller.get());
+        drainRequests();
+        int activities = count(home.getView(), R.id.recommend_activity);
+        for (int i = 0; i < 2; i++) {
+            controller.get().getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+            controller.get().getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        }
+        drainRequests();
+        View root = home.getView();
+        assertEquals(5, count(root, R.id.recommend_doc_hos));
+        assertEquals(activities, count(root, R.id.recommend_activity));
+        assertEquals(1, decorations(root.findViewById(R.id.recommend_activity)));
+        controller.pause().stop();
+        Field index = HomeFragment.class.getDeclaredField("currentIndex");
+        index.setAccessible(true);
+        Object shown = index.get(home);
+        idle(10);
+        assertEquals(shown, index.get(home));
+    }
+
+    /** Replies that carry no data: the home page and a video channel stay up, empty. */
+    @Test
+    public void emptyReplies() throws Exception {
+        signInPatient("13500800603");
+        noData();
+        View root = home(Robolectric.buildActivity(MainActivity.class).setup().get()).getView();
+        drainRequests();
+        assertEquals(0, count(root, R.id.recommend_doc_hos));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        drainRequests();
+        assertEquals(View.VISIBLE, video.findViewById(R.id.id_empty_view2).getVisibility());
     }
 
     /** Job 7: all doctors, then by department and by hospital; a row opens the detail. */
     @Test
     public void doctorList() throws Exception {
         signInPatient("13500800701");
+        JSONObject unpictured = backend.store().doctors.get("2001");
+        Object pic;
+        synchronized (backend.store()) {
+            pic = unpictured.put("docPic", "");
+        }
         final DoctorListActivity list = Robolectric.buildActivity(DoctorListActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return count(list.getWindow().getDecorView(), R.id.doctor_list) == 7;
+        final RecyclerView all = (RecyclerView) list.findViewById(R.id.doctor_list);
+        try {
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return count(list.getWindow().getDecorView(), R.id.doctor_list) == 7 && all.getChildCount() > 1
+                            && !(((ImageView) all.getChildAt(1).findViewById(R.id.doc_img)).getDrawable() instanceof BitmapDrawable);
+                }
+            });
+        } finally {
+            synchronized (backend.store()) {
+                unpictured.put("docPic", pic);
             }
-        });
+        }
+        View recycled = all.getChildAt(1);
+        all.getAdapter().bindViewHolder(all.getChildViewHolder(recycled), 0);
+        assertEquals("李明华", text(recycled, R.id.doc_name));
+        assertEquals(R.mipmap.icon_stub, shadowOf(((ImageView) recycled.findViewById(R.id.doc_img)).getDrawable()).getCreatedFromResId());
         assertEquals("7", text(list, R.id.sumCount));
         ((Spinner) list.findViewById(R.id.sn_dep)).setSelection(3);
         waitFor(new Callable<Boolean>() {
@@ -268,6 +330,9 @@ public class HomeDiscoveryTest extends AppTestBase {
             }
         });
         assertTrue(followed(userId + "|video|3"));
+        ((RecyclerView) page.findViewById(R.id.rv_video_detail)).getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("不再关注", text(((RecyclerView) page.findViewById(R.id.rv_video_detail)).getChildAt(0), R.id.tv_play_video));
 
         JSONObject added = new JSONObject();
         added.put("videoId", "h8-13");
@@ -277,9 +342,7 @@ public class HomeDiscoveryTest extends AppTestBase {
             backend.store().videos.put("h8-13", added);
         }
         try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.srl_video_detail))).onRefresh();
+            refresh(page);
             waitFor(new Callable<Boolean>() {
                 public Boolean call() {
                     return count(page, R.id.rv_video_detail) == 3;
@@ -290,6 +353,20 @@ public class HomeDiscoveryTest extends AppTestBase {
                 backend.store().videos.remove("h8-13");
             }
         }
+        VideoDetailFragment picks = (VideoDetailFragment) video.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("精选", picks.getArguments().getString("hint"));
+        refresh(picks.getView());
+        tabs.getTabAt(2).select();
+        idle(2);
+        drainRequests();
+        assertEquals(null, picks.getView());
+    }
+
+    /** Pulls the page's list down, as a user does to refresh it. */
+    private static void refresh(View page) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.srl_video_detail))).onRefresh();
     }
 
     /** Job 14: the empty view while the patient has no referral, then the referral the backend holds. */
@@ -381,6 +458,43 @@ public class HomeDiscoveryTest extends AppTestBase {
 
     private static int icon(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static int decorations(View list) throws Exception {
+        Field field = RecyclerView.class.getDeclaredField("mItemDecorations");
+        field.setAccessible(true);
+        return ((List<?>) field.get(list)).size();
+    }
+
+    /** Until the next test, every request gets a success reply without data, as from a server that has none to send. */
+    private static void noData() throws Exception {
+        if (empty == null) {
+            empty = new NanoHTTPD(0) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    try {
+                        session.parseBody(new HashMap<String, String>());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return newFixedLengthResponse(Response.Status.OK, "application/json", "{\"code\":200,\"message\":\"ok\"}");
+                }
+            };
+            empty.start();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(empty.getListeningPort()));
+        Field field = MyOkHttp.class.getDeclaredField("mOkHttpClient");
+        field.setAccessible(true);
+        ((OkHttpClient) field.get(MyApplication.getInstance().getMyOkHttp())).connectionPool().evictAll();
     }
 
     private static int count(View root, int id) {

@@ -90,14 +90,17 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The image is loaded only when a URL is present. With an empty URL, a recycled row keeps
-        // the previous doctor's photo.
+        // The image is loaded only when a URL is present. With an empty URL, a recycled row drops
+        // the previous doctor's photo and shows the stub.
         if (!TextUtils.isEmpty(doctorBeanList.get(position).getDocPic())){
             Glide.with(context)
                     .load(doctorBeanList.get(position).getDocPic())
                     .error(R.mipmap.icon_error)
                     .placeholder(R.mipmap.icon_stub)
                     .into(holder.docImg);
+        } else {
+            Glide.clear(holder.docImg);
+            holder.docImg.setImageResource(R.mipmap.icon_stub);
         }
         holder.docName.setText(doctorBeanList.get(position).getDocName());
         holder.docTitle.setText(doctorBeanList.get(position).getDocProfess());

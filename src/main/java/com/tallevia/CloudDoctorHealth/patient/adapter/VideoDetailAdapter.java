@@ -83,6 +83,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         attentionVideo = mList.get(position).getVideoId();
         // 点击时使用本条目的视频id，而不是最后绑定的条目
         final String videoId = attentionVideo;
+        final VideoModel video = mList.get(position);
         /**
          * 保存视频关注数据到本地
          */
@@ -109,9 +110,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                  */
                 if (LoginManagers.getInstance().getString(mContext,videoId).equals("0")){
                     shapeLoadingDialog.show();
-                    // The request uses mList.get(position) at click time; if the list changed
-                    // after binding, it may name another video than videoId.
-                    Api.attentionVideo(LoginManagers.getInstance().getUserId(mContext), mList.get(position).getVideoId(), attention, new JsonResponseHandler() {
+                    Api.attentionVideo(LoginManagers.getInstance().getUserId(mContext), videoId, attention, new JsonResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
                             shapeLoadingDialog.dismiss();
@@ -122,9 +121,10 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             if (response.getCode() == 200) {
                                 shapeLoadingDialog.dismiss();
                                 ToastUtils.showToast(mContext, response.getMessage());
-                                // Stores the new state under videoId, so the next click sends the
-                                // opposite action.
+                                // Stores the new state under videoId and in the row's model, so a
+                                // rebind keeps it and the next click sends the opposite action.
                                 LoginManagers.getInstance().setString(mContext,videoId, "1");
+                                video.setAttentionVideo("1");
                                 // The holder may have been reused for another row by the time the
                                 // response comes back.
                                 normalHolder.tv_play_video.setText("不再关注");
@@ -135,7 +135,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }, mContext);
                 }else {
                     shapeLoadingDialog.show();
-                    Api.attentionVideo(LoginManagers.getInstance().getUserId(mContext), mList.get(position).getVideoId(), cancel, new JsonResponseHandler() {
+                    Api.attentionVideo(LoginManagers.getInstance().getUserId(mContext), videoId, cancel, new JsonResponseHandler() {
                         @Override
                         public void onFailure(int statusCode, String error_msg) {
                             shapeLoadingDialog.dismiss();
@@ -147,6 +147,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 shapeLoadingDialog.dismiss();
                                 ToastUtils.showToast(mContext, response.getMessage());
                                 LoginManagers.getInstance().setString(mContext,videoId, "0");
+                                video.setAttentionVideo("0");
                                 normalHolder.tv_play_video.setText("关注");
                             } else {
                                 shapeLoadingDialog.dismiss();

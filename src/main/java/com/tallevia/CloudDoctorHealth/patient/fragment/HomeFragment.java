@@ -94,6 +94,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     ACache mACache;
     private Handler handler;
     private Runnable playTask;
+    private RecyclerView.ItemDecoration divider;
 
     private int currentIndex = 0;
 
@@ -175,16 +176,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 if (apiResponse.getCode() == 200) {
                     shapeLoadingDialog.dismiss();
 
-                    // If parsing gives null, setBannerData is called on a null reference one line
-                    // before the null check below.
+                    // Parsing gives null when the reply carries no data; each use below checks it.
                     beanHomeInfo = JSON.parseObject(apiResponse.getData(), BeanHomeInfo.class);
-                    setBannerData(beanHomeInfo.getAdvert());
+                    setBannerData(beanHomeInfo == null ? null : beanHomeInfo.getAdvert());
 
 
                     //因为一个页面用了多个type的adapter  所以就把两个集合合并为一个集合，提供给一个adapter
                     if (beanHomeInfo != null) {
-                        // addAll appends to the list kept by the fragment, so each successful
-                        // reload adds the same activities again.
+                        // The lists outlive the view, so a reload replaces what they hold.
+                        activityBeen1.clear();
                         activityBeen1.addAll(beanHomeInfo.getActivity());
                         Logger.e("信息获取" + activityBeen1.toString());
                         setActivityAdapter();
@@ -192,7 +192,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
                     //将医生数据 放进 集合infos里
-                    if (beanHomeInfo.getDoctor() != null) {
+                    infos.clear();
+                    if (beanHomeInfo != null && beanHomeInfo.getDoctor() != null) {
                         for (BeanHomeInfo.DoctorBean doctorBean : beanHomeInfo.getDoctor()) {
                             BeanHomeRecommend<BeanHomeInfo.DoctorBean> recommend = new BeanHomeRecommend<BeanHomeInfo.DoctorBean>();
                             recommend.setType("doc");
@@ -201,7 +202,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         }
                     }
                     //将医院数据 放进 集合infos里
-                    if (beanHomeInfo.getHospital() != null) {
+                    if (beanHomeInfo != null && beanHomeInfo.getHospital() != null) {
                         for (BeanHomeInfo.HospitalBean hospitalBean : beanHomeInfo.getHospital()) {
                             BeanHomeRecommend<BeanHomeInfo.HospitalBean> recommend = new BeanHomeRecommend<BeanHomeInfo.HospitalBean>();
                             recommend.setType("hos");
@@ -231,8 +232,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Called on every successful home load. Each call posts another playTask without removing the
-     * old one, so repeated loads stack up scroll timers.
+     * Called on every successful home load; the scroll task of an earlier load is removed before
+     * the new one is posted.
      */
     public void setRecommendAdapter(final RecommendAdapter recommendAdapter) {
 
@@ -244,6 +245,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         recommendAdapter.updateData(infos);
 
         //利用handler定时滚动来实现item的自动转动，handler跑在主线程上
+        handler.removeCallbacks(playTask);
         playTask = new Runnable() {
             @Override
             public void run() {
@@ -277,7 +279,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Each call adds one more DividerItemDecoration, so repeated loads stack up dividers.
+     * The divider of an earlier load is replaced, so repeated loads keep one divider.
      */
     public void setActivityAdapter() {
         Log.e("------活动···", activityBeen1.toString());
@@ -287,7 +289,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         recommend_activity.setAdapter(activityAdapter);
         activityAdapter.updateData(activityBeen1);
         //设置item间隙 分割线
-        recommend_activity.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        recommend_activity.removeItemDecoration(divider);
+        recommend_activity.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         recommend_activity.setHasFixedSize(true);
 
         activityAdapter.setOnItemClickListener(new ActivityAdapter.OnItemClickListener() {
@@ -449,9 +452,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         // The returned bitmap is read but not used.
                         Bitmap bitmap = data.getParcelableExtra(DECODED_BITMAP_KEY);
 
-                        // Only content containing "http:" is opened as a URL. Any other text is
-                        // shown in a dialog. The content is used without a null check.
-                        if (content.contains("http:")) {
+                        // Only content containing "http:" or "https:" is opened as a URL. Any other
+                        // text is shown in a dialog. The content is used without a null check.
+                        if (content.contains("http:") || content.contains("https:")) {
                             //如果是网页
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,6 +56,7 @@ public class VideoDetailFragment extends Fragment {
     private String mHint;
     private Handler handler = new Handler();
     private ShapeLoadingDialog shapeLoadingDialog;
+    private RecyclerView.ItemDecoration divider;
     private String attention = "attention";
     private String cancel = "cancel";
 
@@ -144,16 +146,24 @@ public class VideoDetailFragment extends Fragment {
         Api.liveVideo(id, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                // The refresh spinner is not stopped on failure, so a failed pull-to-refresh keeps
-                // spinning.
                 shapeLoadingDialog.dismiss();
+                // The view may be gone (unbound) by the time the reply lands.
+                if (srl_video_detail != null) {
+                    srl_video_detail.setRefreshing(false);
+                }
             }
 
             @Override
             public void onSuccess(int statusCode, ApiResponse apiResponse) {
+                if (srl_video_detail == null) {
+                    return;
+                }
                 if (HttpResponseUtil.checkHttpState(getActivity(), String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     // Replaces the list with the parsed response data.
                     vmList = JSON.parseArray(apiResponse.getData(), VideoModel.class);
+                    if (vmList == null) {
+                        vmList = new ArrayList<>();
+                    }
                     Log.e("onSuccess: ", vmList.toString());
                     srl_video_detail.setRefreshing(false);
                     setVideoListAdapter();
@@ -167,8 +177,7 @@ public class VideoDetailFragment extends Fragment {
     }
 
     /**
-     * Builds a new adapter on every load; the divider decoration is added each time, so repeated
-     * refreshes stack dividers.
+     * Builds a new adapter on every load; the divider decoration of the load before is replaced.
      */
     private void setVideoListAdapter() {
         rv_video_detail.setFocusable(false);
@@ -177,7 +186,8 @@ public class VideoDetailFragment extends Fragment {
         rv_video_detail.setAdapter(adapter);
         rv_video_detail.setEmptyView(mEmptyView);
         adapter.updateData(vmList);
-        rv_video_detail.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        rv_video_detail.removeItemDecoration(divider);
+        rv_video_detail.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
         rv_video_detail.setItemAnimator(new DefaultItemAnimator()); //设置动画
         rv_video_detail.setHasFixedSize(true);
         rv_video_detail.setItemAnimator(new DefaultItemAnimator());
@@ -192,8 +202,8 @@ public class VideoDetailFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Clears the bound views; a network callback arriving after this touches srl_video_detail
-        // while it is null.
+        // Clears the bound views; a network callback arriving after this finds srl_video_detail
+        // null and leaves the views alone.
         unbinder.unbind();
         super.onDestroyView();
     }
