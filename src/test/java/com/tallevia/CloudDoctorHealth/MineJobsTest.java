@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.tallevia.CloudDoctorHealth.patient.activity.MainActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorListInfoActivity;
+import com.tallevia.CloudDoctorHealth.patient.activity.loginactivities.LoginActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.message.MessageListActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.AddFriendsActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.FriendsActivity;
@@ -41,10 +44,22 @@ import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.PersonMSGA
 import com.tallevia.CloudDoctorHealth.patient.activity.mineactivities.ReadmeActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.IDCardActivity;
 import com.tallevia.CloudDoctorHealth.patient.activity.personinfo.PersonNameActivity;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
+import com.tallevia.CloudDoctorHealth.patient.fragment.MineFragment;
 import com.tallevia.CloudDoctorHealth.patient.utils.FileUtil;
+import com.tallevia.CloudDoctorHealth.patient.widget.dialogview.QRCodeDialog;
+import com.tsy.sdk.myokhttp.MyOkHttp;
+
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Patient jobs of the "messages", "care" and "mine" tabs. */
 public class MineJobsTest extends AppTestBase {
+    private static NanoHTTPD empty;
 
     /** Job 15: the message types from the backend; each row opens its list, shown in that type's row kind. */
     @Test
@@ -63,6 +79,8 @@ public class MineJobsTest extends AppTestBase {
         MainActivity main = tab(2);
         RecyclerView types = rows(main, R.id.rcv_message, 4);
         assertEquals("健康资讯", text(types.getChildAt(2), R.id.tv_message_message));
+        drainRequests();
+        assertEquals(1, decorations(types));
         int[] titles = {R.id.message_type1_title, R.id.message_type2_title, R.id.message_type3_title, R.id.message_type4_title};
         String[] latest = {"服务升级公告", "高血压防治公益讲座开始报名", "每天走多少步最合适", "体检提醒"};
         for (int i = 0; i < 4; i++) {
@@ -71,6 +89,41 @@ public class MineJobsTest extends AppTestBase {
             RecyclerView messages = rows(list, R.id.rcl_message_list, i % 2 == 0 ? 2 : 1);
             assertEquals(latest[i], text(messages.getChildAt(0), titles[i]));
         }
+
+        noData();
+        MessageListActivity none = Robolectric.buildActivity(MessageListActivity.class, new Intent().putExtra("messageType", "1")).setup().get();
+        drainRequests();
+        assertEquals(View.VISIBLE, none.findViewById(R.id.messagelist_empty_view).getVisibility());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The mine tab with no user info cached, its avatar tapped; logging in from the tab, then its QR code shows the new user's id. */
+    @Test
+    public void mineTabLoggedOutThenQRCode() throws Exception {
+        MainActivity main = tab(3);
+        main.findViewById(R.id.iv_mine_head).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_loginout).getVisibility());
+        main.findViewById(R.id.rl_mine_arcode).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        String userId = signInPatient("13500801702");
+        main.findViewById(R.id.rl_mine_arcode).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof QRCodeDialog;
+            }
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ImageView qr = (ImageView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(userId, qrText(((BitmapDrawable) qr.getDrawable()).getBitmap()));
+        Thread worker = null;
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                worker = frame.getClassName().startsWith(MineFragment.class.getName() + "$") ? thread.getKey() : worker;
+            }
+        }
+        dialog.dismiss();
+        worker.join(10000);
+        assertTrue(!worker.isAlive());
     }
 
     /** Job 16: the care tab shows its empty views, then the followed doctor, course and activity; a doctor row opens the detail. */
@@ -390,6 +443,34 @@ public class MineJobsTest extends AppTestBase {
                 return activity.isFinishing();
             }
         });
+    }
+
+    private static int decorations(View list) throws Exception {
+        Field field = RecyclerView.class.getDeclaredField("mItemDecorations");
+        field.setAccessible(true);
+        return ((List<?>) field.get(list)).size();
+    }
+
+    /** Until the next test, every request gets a success reply without data, as from a server that has none to send. */
+    private static void noData() throws Exception {
+        if (empty == null) {
+            empty = new NanoHTTPD(0) {
+                @Override
+                public Response serve(IHTTPSession session) {
+                    try {
+                        session.parseBody(new HashMap<String, String>());
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return newFixedLengthResponse(Response.Status.OK, "application/json", "{\"code\":200,\"message\":\"ok\"}");
+                }
+            };
+            empty.start();
+        }
+        System.setProperty("http.proxyPort", String.valueOf(empty.getListeningPort()));
+        Field field = MyOkHttp.class.getDeclaredField("mOkHttpClient");
+        field.setAccessible(true);
+        ((OkHttpClient) field.get(MyApplication.getInstance().getMyOkHttp())).connectionPool().evictAll();
     }
 
     /** Waits until the list shows that many rows. */

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +47,7 @@ public class MessageFragment extends Fragment {
     private MessageAdapter messageAdapter;
     private boolean isLoading;
     private Handler handler = new Handler();
+    private RecyclerView.ItemDecoration divider;
 
     public static MessageFragment newInstance() {
         MessageFragment fragment = new MessageFragment();
@@ -94,7 +96,7 @@ public class MessageFragment extends Fragment {
                     // The list is replaced rather than appended, so reloads do not duplicate
                     // entries. The click listener reads from this same list.
                     messageLists = JSON.parseArray(apiResponse.getData(), BeanMessageList.class);
-                    Log.e("onSuccess: ",apiResponse.getData());
+                    Log.e("onSuccess: ",String.valueOf(apiResponse.getData()));
                     setMessageAdapter();
                 } else {
                     Logger.e(apiResponse.getMessage());
@@ -105,7 +107,7 @@ public class MessageFragment extends Fragment {
     }
 
     /**
-     * Runs on every successful load, and each run adds another divider decoration.
+     * Runs on every successful load; each run replaces the divider decoration of the one before.
      */
     private void setMessageAdapter() {
         rcv_message.setFocusable(false);
@@ -114,7 +116,8 @@ public class MessageFragment extends Fragment {
         rcv_message.setEmptyView(mEmptyView);
         messageAdapter.updateData(messageLists);
         //设置item间隙 分割线
-        rcv_message.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
+        rcv_message.removeItemDecoration(divider);
+        rcv_message.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
 
         rcv_message.setHasFixedSize(true);
         rcv_message.setItemAnimator(new DefaultItemAnimator());

@@ -1,5 +1,6 @@
 package com.tallevia.CloudDoctorHealth.patient.fragment;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -79,8 +80,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
     private LoginBean personBean;
     private ShapeLoadingDialog shapeLoadingDialog;
     /**
-     * Text encoded into the QR code: the cached "userId", read once in initView, so it can be null
-     * if nothing was cached.
+     * Text encoded into the QR code: the cached "userId", read on each tap of the QR code row.
      */
     private String QRCode;
 
@@ -139,10 +139,6 @@ public class MineFragment extends Fragment implements View.OnClickListener{
         rl_mine_order = (RelativeLayout) view.findViewById(R.id.rl_mine_order);
         shapeLoadingDialog = new ShapeLoadingDialog(getContext());
         mACache = ACache.get(getActivity());
-        // Read once here and not refreshed in onResume, so a user change while the fragment lives
-        // keeps the old QR content.
-        QRCode = mACache.getAsString("userId");
-        userHeader = LoginManagers.getInstance().getUserAvatar(getActivity());
         if (LoginManagers.getInstance().isLogin(getActivity())){
             rl_loginin.setVisibility(View.VISIBLE);
             rl_loginout.setVisibility(View.GONE);
@@ -175,11 +171,13 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                 break;
 
             case R.id.iv_mine_head:
-                // personBean is set only by getData when the network is up, so with no network
-                // this dereferences null.
-                new AvatarScanHelper(getActivity(),personBean.getUserPic()).show();
-                // Applies the slide animation to the viewer just shown by AvatarScanHelper.
-                getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                // personBean is set only by getData when the network is up and the user info is
+                // cached; without it there is no picture to show.
+                if (personBean != null) {
+                    new AvatarScanHelper(getActivity(),personBean.getUserPic()).show();
+                    // Applies the slide animation to the viewer just shown by AvatarScanHelper.
+                    getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
                 break;
 
             case R.id.rl_mine_order:
@@ -256,9 +254,11 @@ public class MineFragment extends Fragment implements View.OnClickListener{
         if (!NetworkConnectivityUtils.isConnectedToNetwork(getActivity())) {
             ToastUtils.showToast(getActivity(), "网络错误");
         } else {
-            // Throws on the next line if the cache has no entry, because the result is not checked
-            // for null.
+            // The cache has no entry while logged out; nothing is shown then.
             personBean = (LoginBean) mACache.getAsObject("BeanUserInfo");
+            if (personBean == null) {
+                return;
+            }
             Log.e("用户信息",personBean.toString());
             // Empty fields leave the previous text or image in place instead of clearing them.
             if (!TextUtils.isEmpty(personBean.getUserPic())) {
@@ -291,6 +291,8 @@ public class MineFragment extends Fragment implements View.OnClickListener{
 
     // 生成二维码,带logo
     private void createQRCode1() {
+        QRCode = mACache.getAsString("userId");
+        userHeader = LoginManagers.getInstance().getUserAvatar(getActivity());
         shapeLoadingDialog.show();
         new Thread() {
             @Override
@@ -308,19 +310,33 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                     Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.qrcodebg01);
                     Bitmap CodeBitmap = MakeQRCodeUtil.makeQRImage(logo, QRCode, 500, 500);
                     // The dialog is created on this worker thread, which needs its own Looper;
-                    // loop() blocks, so the thread lives until its looper quits.
+                    // loop() blocks, so the looper is quit when the dialog is dismissed.
                     Looper.prepare();
                     QRCodeDialog.Builder dialogBuild = new QRCodeDialog.Builder(getActivity());
                     dialogBuild.setImage(CodeBitmap);
                     QRCodeDialog dialog = dialogBuild.create();
                     dialog.setCanceledOnTouchOutside(true);
+                    dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface d) {
+                            Looper.myLooper().quit();
+                        }
+                    });
                     dialog.show();
-                    // The loading dialog is dismissed only on success; an exception leaves it
-                    // showing.
                     shapeLoadingDialog.dismiss();
                     Looper.loop();
                 }catch (Exception e) {
                     e.printStackTrace();
+                    // Back on the main thread: the loading dialog goes and the user is told.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            shapeLoadingDialog.dismiss();
+                            if (getActivity() != null) {
+                                ToastUtils.showToast(getActivity(), "二维码生成失败");
+                            }
+                        }
+                    });
                 }
             }
         }.start();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +46,7 @@ public class MessageListActivity extends AppCompatActivity {
     private ShapeLoadingDialog shapeLoadingDialog;
     private List<BeanMessageType> messageType = new ArrayList<>();
     private MessageTypeAdapter messageAdapter;
+    private RecyclerView.ItemDecoration divider;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +83,7 @@ public class MessageListActivity extends AppCompatActivity {
                     // this new list, not the one created at construction.
                     messageType = JSON.parseArray(apiResponse.getData(), BeanMessageType.class);
                     Logger.json(apiResponse.getData());
-                    Logger.e(messageType.toString());
+                    Logger.e(String.valueOf(messageType));
                     shapeLoadingDialog.dismiss();
                     setMessageAdapter();
                 } else {
@@ -94,7 +96,7 @@ public class MessageListActivity extends AppCompatActivity {
 
     /**
      * Called after every successful load, so a fresh adapter, layout manager and divider are set
-     * each time the screen resumes.
+     * each time the screen resumes; the new divider replaces the old one.
      */
     private void setMessageAdapter() {
 
@@ -108,8 +110,8 @@ public class MessageListActivity extends AppCompatActivity {
         // placeholder instead of a blank list.
         rclMessageList.setEmptyView(mEmptyView);
         messageAdapter.updateData(messageType);
-        // Each call adds another divider decoration on top of the ones added before.
-        rclMessageList.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        rclMessageList.removeItemDecoration(divider);
+        rclMessageList.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
         rclMessageList.setHasFixedSize(true);
         rclMessageList.setItemAnimator(new DefaultItemAnimator());
 
