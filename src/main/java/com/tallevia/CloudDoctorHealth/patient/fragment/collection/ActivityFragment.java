@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
 import com.tallevia.CloudDoctorHealth.patient.beans.BeanActivityList;
 import com.tallevia.CloudDoctorHealth.patient.utils.ActivityUtils;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
+import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
 import com.tallevia.CloudDoctorHealth.patient.widget.DividerItemDecoration;
 import com.tallevia.CloudDoctorHealth.patient.widget.EmptyRecyclerView;
 
@@ -31,6 +33,7 @@ import java.util.List;
 
 public class ActivityFragment extends Fragment {
     private View mEmptyView;
+    private RecyclerView.ItemDecoration divider;
     private EmptyRecyclerView rcv_actattention;
     private ActivitiesAdapter activityAdapter;
     /**
@@ -55,6 +58,7 @@ public class ActivityFragment extends Fragment {
         Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "activity", new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                ToastUtils.showToast(getActivity(), error_msg);
             }
 
             @Override
@@ -76,7 +80,7 @@ public class ActivityFragment extends Fragment {
         },getActivity());
     }
     /**
-     * Runs after every successful fetch, so each onResume adds one more DividerItemDecoration; the
+     * Runs after every successful fetch, so each onResume replaces the DividerItemDecoration; the
      * layout manager and adapter are set afresh each time.
      */
     private void setDoctorListAdapter() {
@@ -86,7 +90,8 @@ public class ActivityFragment extends Fragment {
         // The empty view is attached before updateData so a result with no activities shows it.
         rcv_actattention.setEmptyView(mEmptyView);
         activityAdapter.updateData(activityLists);
-        rcv_actattention.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        rcv_actattention.removeItemDecoration(divider);
+        rcv_actattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
         rcv_actattention.setHasFixedSize(true);
         rcv_actattention.setItemAnimator(new DefaultItemAnimator());
         activityAdapter.setOnItemClickListener(new ActivitiesAdapter.OnItemClickListener() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ public class CourseFragment extends Fragment {
     private EmptyRecyclerView rcv_videoattention;
     private List<VideoModel> videoModels=new ArrayList<>();
     private View mEmptyView;
+    private RecyclerView.ItemDecoration divider;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_course,container,false);
@@ -55,7 +57,7 @@ public class CourseFragment extends Fragment {
             Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "video", new JsonResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
-
+                    ToastUtils.showToast(getActivity(), error_msg);
                 }
 
                 @Override
@@ -78,8 +80,8 @@ public class CourseFragment extends Fragment {
         }
     }
     /**
-     * Called on each successful fetch; every call adds another DividerItemDecoration while the
-     * layout manager and adapter are replaced.
+     * Called on each successful fetch; every call replaces the DividerItemDecoration, the layout
+     * manager and the adapter.
      */
     private void setVideoListAdapter() {
         rcv_videoattention.setFocusable(false);
@@ -88,7 +90,8 @@ public class CourseFragment extends Fragment {
         // Set before updateData so that an empty result shows the empty view.
         rcv_videoattention.setEmptyView(mEmptyView);
         detailAdapter.updateData(videoModels);
-        rcv_videoattention.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        rcv_videoattention.removeItemDecoration(divider);
+        rcv_videoattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
         rcv_videoattention.setHasFixedSize(true);
         rcv_videoattention.setItemAnimator(new DefaultItemAnimator());
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.tallevia.CloudDoctorHealth.patient.api.Api;
 import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
 import com.tallevia.CloudDoctorHealth.patient.beans.BeanDoctorListInfo;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
+import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
 import com.tallevia.CloudDoctorHealth.patient.widget.DividerItemDecoration;
 import com.tallevia.CloudDoctorHealth.patient.widget.EmptyRecyclerView;
 
@@ -38,6 +40,7 @@ public class DoctorFragment extends Fragment {
     private EmptyRecyclerView recy_doctorattention;
     private DoctorListAdapter doctorListAdapter;
     private View mEmptyView;
+    private RecyclerView.ItemDecoration divider;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view=inflater.inflate(R.layout.fragment_doctor,container,false);
@@ -58,7 +61,7 @@ public class DoctorFragment extends Fragment {
         Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "doctor", new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-
+                ToastUtils.showToast(getActivity(), error_msg);
             }
 
             @Override
@@ -80,7 +83,7 @@ public class DoctorFragment extends Fragment {
         },getActivity());
     }
     /**
-     * Runs after every successful fetch, so each resume stacks one more DividerItemDecoration and
+     * Runs after every successful fetch, so each resume replaces the DividerItemDecoration and
      * sets a new layout manager.
      */
     private void setDoctorListAdapter(){
@@ -90,7 +93,8 @@ public class DoctorFragment extends Fragment {
         // Attached before updateData so that having no followed doctors shows the empty view.
         recy_doctorattention.setEmptyView(mEmptyView);
         doctorListAdapter.updateData(doctorBeanList);
-        recy_doctorattention.addItemDecoration(new DividerItemDecoration(getContext(),1));
+        recy_doctorattention.removeItemDecoration(divider);
+        recy_doctorattention.addItemDecoration(divider = new DividerItemDecoration(getContext(),1));
         recy_doctorattention.setHasFixedSize(true);
         recy_doctorattention.setItemAnimator(new DefaultItemAnimator());
         doctorListAdapter.setOnItemClickListener(new DoctorListAdapter.OnItemClickListener() {
