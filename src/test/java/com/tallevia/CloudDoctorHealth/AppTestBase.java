@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -35,6 +36,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -53,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static Backend backend;
-    private static NanoHTTPD gateway;
+    private static NanoHTTPD gateway, empty;
 
     @Before
     public void startBackend() throws Exception {
@@ -86,20 +88,37 @@ public abstract class AppTestBase {
     /** Until the next test, the app's requests go to a gateway that answers 503, as when the network is down. */
     protected static void offline() throws Exception {
         if (gateway == null) {
-            gateway = new NanoHTTPD(0) {
-                @Override
-                public Response serve(IHTTPSession session) {
-                    try {
-                        session.parseBody(new HashMap<String, String>());
-                    } catch (Exception e) {
-                        throw new IllegalStateException(e);
-                    }
-                    return newFixedLengthResponse(Response.Status.SERVICE_UNAVAILABLE, "text/plain", "unavailable");
-                }
-            };
-            gateway.start();
+            gateway = answering(NanoHTTPD.Response.Status.SERVICE_UNAVAILABLE, "unavailable");
         }
-        System.setProperty("http.proxyPort", String.valueOf(gateway.getListeningPort()));
+        pointAt(gateway);
+    }
+
+    /** Until the next test, every request gets a success reply without data, as from a server that has none to send. */
+    protected static void noData() throws Exception {
+        if (empty == null) {
+            empty = answering(NanoHTTPD.Response.Status.OK, "{\"code\":200,\"message\":\"ok\"}");
+        }
+        pointAt(empty);
+    }
+
+    private static NanoHTTPD answering(final NanoHTTPD.Response.Status status, final String body) throws Exception {
+        NanoHTTPD server = new NanoHTTPD(0) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                try {
+                    session.parseBody(new HashMap<String, String>());
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                return newFixedLengthResponse(status, "application/json", body);
+            }
+        };
+        server.start();
+        return server;
+    }
+
+    private static void pointAt(NanoHTTPD server) throws Exception {
+        System.setProperty("http.proxyPort", String.valueOf(server.getListeningPort()));
         client().connectionPool().evictAll();
     }
 
@@ -254,6 +273,7 @@ public abstract class AppTestBase {
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 }
