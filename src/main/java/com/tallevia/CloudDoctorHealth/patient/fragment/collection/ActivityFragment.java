@@ -17,6 +17,7 @@ import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.ActiveInfo
 import com.tallevia.CloudDoctorHealth.patient.adapter.ActivitiesAdapter;
 import com.tallevia.CloudDoctorHealth.patient.api.Api;
 import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 import com.tallevia.CloudDoctorHealth.patient.beans.BeanActivityList;
 import com.tallevia.CloudDoctorHealth.patient.utils.ActivityUtils;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
@@ -58,7 +59,7 @@ public class ActivityFragment extends Fragment {
         Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "activity", new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                ToastUtils.showToast(getActivity(), error_msg);
+                ToastUtils.showToast(MyApplication.getContext(), error_msg);
             }
 
             @Override

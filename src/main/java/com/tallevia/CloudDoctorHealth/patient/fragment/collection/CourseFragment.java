@@ -16,6 +16,7 @@ import com.tallevia.CloudDoctorHealth.R;
 import com.tallevia.CloudDoctorHealth.patient.adapter.VideoDetailAdapter;
 import com.tallevia.CloudDoctorHealth.patient.api.Api;
 import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 import com.tallevia.CloudDoctorHealth.patient.beans.VideoModel;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 import com.tallevia.CloudDoctorHealth.patient.utils.NetworkConnectivityUtils;
@@ -57,7 +58,7 @@ public class CourseFragment extends Fragment {
             Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "video", new JsonResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, String error_msg) {
-                    ToastUtils.showToast(getActivity(), error_msg);
+                    ToastUtils.showToast(MyApplication.getContext(), error_msg);
                 }
 
                 @Override

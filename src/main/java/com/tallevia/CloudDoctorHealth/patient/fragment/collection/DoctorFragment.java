@@ -18,6 +18,7 @@ import com.tallevia.CloudDoctorHealth.patient.activity.homeactivities.DoctorList
 import com.tallevia.CloudDoctorHealth.patient.adapter.DoctorListAdapter;
 import com.tallevia.CloudDoctorHealth.patient.api.Api;
 import com.tallevia.CloudDoctorHealth.patient.api.HttpResponseUtil;
+import com.tallevia.CloudDoctorHealth.patient.application.MyApplication;
 import com.tallevia.CloudDoctorHealth.patient.beans.BeanDoctorListInfo;
 import com.tallevia.CloudDoctorHealth.patient.utils.LoginManagers;
 import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
@@ -61,7 +62,7 @@ public class DoctorFragment extends Fragment {
         Api.getAttention(LoginManagers.getInstance().getUserId(getActivity()), "doctor", new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                ToastUtils.showToast(getActivity(), error_msg);
+                ToastUtils.showToast(MyApplication.getContext(), error_msg);
             }
 
             @Override
