@@ -261,19 +261,32 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                     Log.e("loadAdpater: ", img);
                 }
                 if (imagePaths.isEmpty()) {
-                    for (String img : imagePaths1){
-                        uploadImageToQiniu1(img,null,Token);
-                    }
-                    if (imagePaths1.isEmpty()) {
-                        for (String img2 : imagePaths2){
-                            uploadImageToQiniu2(img2,null,Token);
-                        }
-                        if (imagePaths2.isEmpty()) {
-                            picConsulatation();
-                        }
-                    }
+                    uploadImages1();
                 }
                 break;
+        }
+    }
+
+    /** Starts the second group; without photos it hands on to the third group at once. */
+    private void uploadImages1() {
+        for (String img : imagePaths1){
+            uploadImageToQiniu1(img,null,Token);
+            Log.e("loadAdpater: ", img);
+        }
+        if (imagePaths1.isEmpty()) {
+            uploadImages2();
+        }
+    }
+
+    /** Starts the third group; without photos the consultation is sent at once. */
+    private void uploadImages2() {
+        for (String img2 : imagePaths2){
+            uploadImageToQiniu2(img2,null,Token);
+            Log.e("loadAdpater*---img2: ", img2);
+        }
+        if (imagePaths2.isEmpty()) {
+            myLoading.dismiss();
+            picConsulatation();
         }
     }
 
@@ -540,19 +553,7 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                         upimg_key_list.add(imageHeader);
                         /**第一组照片全部上传完毕后开始上传第二组*/
                         if (upimg_key_list.size() == imagePaths.size() ){
-                            for (String img : imagePaths1){
-                                uploadImageToQiniu1(img,null,Token);
-                                Log.e("loadAdpater: ", img);
-                            }
-                            if (imagePaths1.isEmpty()) {
-                                for (String img2 : imagePaths2){
-                                    uploadImageToQiniu2(img2,null,Token);
-                                }
-                                if (imagePaths2.isEmpty()) {
-                                    myLoading.dismiss();
-                                    picConsulatation();
-                                }
-                            }
+                            uploadImages1();
                             Log.e("complete: ", String.valueOf(upimg_key_list.size()) + "----" + String.valueOf(imagePaths.size()));
                             Log.e("complete: ", upimg_key_list.toString());
                         }
@@ -627,14 +628,7 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
                         // Same hand-off as the first group. The third group starts only after
                         // every path in imagePaths1 has produced one completion.
                         if (upimg_key_list1.size() == imagePaths1.size() ){
-                            for (String img2 : imagePaths2){
-                                uploadImageToQiniu2(img2,null,Token);
-                                Log.e("loadAdpater*---img2: ", img2);
-                            }
-                            if (imagePaths2.isEmpty()) {
-                                myLoading.dismiss();
-                                picConsulatation();
-                            }
+                            uploadImages2();
                             Log.e("complete: ", String.valueOf(upimg_key_list1.size()) + "----" + String.valueOf(imagePaths1.size()));
                             Log.e("complete: ", upimg_key_list1.toString());
                         }
