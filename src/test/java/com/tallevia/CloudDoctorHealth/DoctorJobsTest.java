@@ -43,7 +43,6 @@ import com.tallevia.CloudDoctorHealth.patient.utils.ACache;
 import com.tallevia.CloudDoctorHealth.patient.widget.dialogview.ImageDialog;
 import com.tallevia.CloudDoctorHealth.patient.widget.zxing.android.CaptureActivity;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -171,9 +170,7 @@ public class DoctorJobsTest extends AppTestBase {
                 return rows.getAdapter() != shown;
             }
         });
-        Field decorations = RecyclerView.class.getDeclaredField("mItemDecorations");
-        decorations.setAccessible(true);
-        assertEquals(1, ((List<?>) decorations.get(rows)).size());
+        assertEquals(1, decorations(rows));
 
         // The backend answers nobody while the store is held, so the list requests are still in flight
         // when the screen is gone; their replies land in drainRequests.

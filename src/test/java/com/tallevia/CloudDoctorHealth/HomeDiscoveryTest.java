@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +45,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -340,7 +338,7 @@ public class HomeDiscoveryTest extends AppTestBase {
             backend.store().videos.put("h8-13", added);
         }
         try {
-            refresh(page);
+            refresh(page.findViewById(R.id.srl_video_detail));
             waitFor(new Callable<Boolean>() {
                 public Boolean call() {
                     return count(page, R.id.rv_video_detail) == 3;
@@ -353,18 +351,11 @@ public class HomeDiscoveryTest extends AppTestBase {
         }
         VideoDetailFragment picks = (VideoDetailFragment) video.getSupportFragmentManager().getFragments().get(0);
         assertEquals("精选", picks.getArguments().getString("hint"));
-        refresh(picks.getView());
+        refresh(picks.getView().findViewById(R.id.srl_video_detail));
         tabs.getTabAt(2).select();
         idle(2);
         drainRequests();
         assertEquals(null, picks.getView());
-    }
-
-    /** Pulls the page's list down, as a user does to refresh it. */
-    private static void refresh(View page) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.srl_video_detail))).onRefresh();
     }
 
     /** Job 14: the empty view while the patient has no referral, then the referral the backend holds. */
@@ -465,12 +456,6 @@ public class HomeDiscoveryTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    private static int decorations(View list) throws Exception {
-        Field field = RecyclerView.class.getDeclaredField("mItemDecorations");
-        field.setAccessible(true);
-        return ((List<?>) field.get(list)).size();
     }
 
     private static int count(View root, int id) {

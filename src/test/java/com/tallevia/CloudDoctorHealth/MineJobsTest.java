@@ -53,7 +53,6 @@ import com.tallevia.CloudDoctorHealth.patient.widget.dialogview.QRCodeDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -326,9 +325,7 @@ public class MineJobsTest extends AppTestBase {
             drainRequests();
             screens[i].pause().resume();
             drainRequests();
-            Field decorations = RecyclerView.class.getDeclaredField("mItemDecorations");
-            decorations.setAccessible(true);
-            assertEquals(2 - i, ((List<?>) decorations.get(((Activity) screens[i].get()).findViewById(lists[i]))).size());
+            assertEquals(2 - i, decorations(((Activity) screens[i].get()).findViewById(lists[i])));
         }
     }
 
@@ -506,10 +503,8 @@ public class MineJobsTest extends AppTestBase {
     /** Pulls the list down as the user does, and waits until its spinner stops. */
     private static void pull(Activity activity, int id) throws Exception {
         final SwipeRefreshLayout swipe = (SwipeRefreshLayout) activity.findViewById(id);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(swipe);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !swipe.isRefreshing();
@@ -532,12 +527,6 @@ public class MineJobsTest extends AppTestBase {
                 return activity.isFinishing();
             }
         });
-    }
-
-    private static int decorations(View list) throws Exception {
-        Field field = RecyclerView.class.getDeclaredField("mItemDecorations");
-        field.setAccessible(true);
-        return ((List<?>) field.get(list)).size();
     }
 
     /** Waits until the list shows that many rows. */
