@@ -271,6 +271,15 @@ public abstract class AppTestBase {
         out.close();
     }
 
+    /** Waits until the loading dialog has gone. */
+    protected static void waitForLoaded() throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+    }
+
     /** How many item decorations the list draws. */
     protected static int decorations(View list) throws Exception {
         Field field = RecyclerView.class.getDeclaredField("mItemDecorations");

@@ -293,12 +293,7 @@ public class DoctorJobsTest extends AppTestBase {
         }
         try {
             ReferralApplyActivity apply = Robolectric.buildActivity(ReferralApplyActivity.class).setup().get();
-            final Dialog loading = ShadowDialog.getLatestDialog();
-            waitFor(new Callable<Boolean>() {
-                public Boolean call() {
-                    return !loading.isShowing();
-                }
-            });
+            waitForLoaded();
             assertEquals("请选择", text(apply, R.id.et_doctor_hospital));
         } finally {
             synchronized (backend.store()) {

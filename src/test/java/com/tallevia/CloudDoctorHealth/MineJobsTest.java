@@ -512,15 +512,6 @@ public class MineJobsTest extends AppTestBase {
         });
     }
 
-    /** Waits until the loading dialog has gone. */
-    private static void waitForLoaded() throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
-    }
-
     private static void waitForFinish(final Activity activity) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
