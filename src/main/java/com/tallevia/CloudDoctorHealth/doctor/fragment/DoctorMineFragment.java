@@ -136,12 +136,9 @@ public class DoctorMineFragment extends Fragment implements PullScrollView.OnTur
 
     }
 
-    /**
-     * These raw ids must match the R.id values in the switch below; a changed resource id stops
-     * that click from being delivered.
-     */
-    @OnClick({2131821130, 2131820927, 2131821137, 2131821138, 2131821139, 2131821140, 2131821141, 2131821142,
-            2131821131})
+    @OnClick({R.id.background_img, R.id.user_avatar, R.id.fragment_home_my_update_pwd, R.id.fragment_home_my_QRcode,
+            R.id.fragment_home_my_check_update, R.id.fragment_home_my_feedback, R.id.fragment_home_my_about,
+            R.id.doctor_loginout, R.id.scroll_view_head})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_home_my_update_pwd:

@@ -18,7 +18,7 @@ import com.tallevia.CloudDoctorHealth.patient.widget.scrollview.PullScrollView;
 
 /**
  * Connects the annotated views of DoctorMineFragment and routes its nine click targets to
- * onViewClicked. The OnClick annotation names them by raw id; each equals the R.id used here.
+ * onViewClicked. Each click view is held in a field named by its R.id value.
  */
 public class DoctorMineFragment_ViewBinding<T extends DoctorMineFragment> implements Unbinder {
   protected T target;
