@@ -19,6 +19,7 @@ import com.orhanobut.logger.Logger;
 import com.tsy.sdk.myokhttp.response.ApiResponse;
 import com.tsy.sdk.myokhttp.response.JsonResponseHandler;
 import com.tallevia.CloudDoctorHealth.R;
+import com.tallevia.CloudDoctorHealth.doctor.entity.DoctorStates;
 import com.tallevia.CloudDoctorHealth.patient.api.Api;
 import com.tallevia.CloudDoctorHealth.patient.utils.ACache;
 import com.tallevia.CloudDoctorHealth.patient.utils.ToastUtils;
@@ -93,14 +94,14 @@ public class VideoAskFragment extends Fragment {
         }
     }
     /**
-     * Sends the new state code ("1", "2" or "3") for the cached doctor. The status icon only
+     * Sends the new state code (a DoctorStates value) for the cached doctor. The status icon only
      * changes after the server returns code 200; other codes leave it unchanged and show the
      * server message.
      */
-    private void updateDoctorState(final String leave) {
+    private void updateDoctorState(final String doctorState) {
         shapeLoadingDialog.show();
         Logger.e(aCache.getAsString("docId"));
-        Api.doctorChange(aCache.getAsString("docId"), leave, new JsonResponseHandler() {
+        Api.doctorChange(aCache.getAsString("docId"), doctorState, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
@@ -111,7 +112,7 @@ public class VideoAskFragment extends Fragment {
             public void onSuccess(int statusCode, ApiResponse apiResponse) {
                 if (apiResponse.getCode() ==200) {
                     shapeLoadingDialog.dismiss();
-                    RequestFinish(leave);
+                    RequestFinish(doctorState);
                     Logger.json(apiResponse.getData());
                 } else {
                     shapeLoadingDialog.dismiss();
@@ -123,22 +124,22 @@ public class VideoAskFragment extends Fragment {
     /**
      * 请求结束布局页面
      *
-     * @param leave 接诊状态
+     * @param doctorState 接诊状态
      */
-    private void RequestFinish(String leave) {
+    private void RequestFinish(String doctorState) {
         // The codes map to online, busy and offline, matching the three popup items below. Any
         // other code is silently ignored.
-        switch (leave) {
-            case "1":
-                setDoctorState("1");
+        switch (doctorState) {
+            case DoctorStates.ONLINE:
+                setDoctorState(DoctorStates.ONLINE);
                 ToastUtils.showToast(getActivity(), "您的状态已经切换为在线");
                 break;
-            case "2":
-                setDoctorState("2");
+            case DoctorStates.BUSY:
+                setDoctorState(DoctorStates.BUSY);
                 ToastUtils.showToast(getActivity(), "您已切换至忙碌状态");
                 break;
-            case "3":
-                setDoctorState("3");
+            case DoctorStates.LEAVE:
+                setDoctorState(DoctorStates.LEAVE);
                 ToastUtils.showToast(getActivity(), "您已切换至离线状态");
                 break;
             default:
@@ -155,15 +156,15 @@ public class VideoAskFragment extends Fragment {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.popupMenu_home_doctorState_onLine://医生在线
-                    updateDoctorState("1");
+                    updateDoctorState(DoctorStates.ONLINE);
                     menuDoctorStatePopup.dismiss();
                     break;
                 case R.id.popupMenu_home_doctorState_busy://医生忙碌
-                    updateDoctorState("2");
+                    updateDoctorState(DoctorStates.BUSY);
                     menuDoctorStatePopup.dismiss();
                     break;
                 case R.id.popupMenu_home_doctorState_leave://医生离开
-                    updateDoctorState("3");
+                    updateDoctorState(DoctorStates.LEAVE);
                     menuDoctorStatePopup.dismiss();
                     break;
                 default:
@@ -180,13 +181,13 @@ public class VideoAskFragment extends Fragment {
         // Only updates the icon; it does not persist the state. The icon keeps whatever the layout
         // set until the first successful change.
         switch (doctorState) {
-            case "1":
+            case DoctorStates.ONLINE:
                 ivVideoaskState.setImageResource(R.mipmap.ico_doctor_state_online);
                 break;
-            case "2":
+            case DoctorStates.BUSY:
                 ivVideoaskState.setImageResource(R.mipmap.ico_doctor_state_busy);
                 break;
-            case "3":
+            case DoctorStates.LEAVE:
                 ivVideoaskState.setImageResource(R.mipmap.ico_doctor_state_leave);
                 break;
             default:
