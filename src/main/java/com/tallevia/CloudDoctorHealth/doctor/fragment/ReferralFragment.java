@@ -71,7 +71,7 @@ public class ReferralFragment extends Fragment{
     @BindView(R.id.referral_back)
     TextView referralBack;
     @BindView(R.id.tv_date)
-    android.widget.TextView tvDate;
+    TextView tvDate;
     @BindView(R.id.ll_dateselecet)
     LinearLayout llDateselecet;
     @BindView(R.id.tv_empty)
@@ -304,15 +304,14 @@ public class ReferralFragment extends Fragment{
     private void createQRCode() {
         // The QR payload is the cached doctor id, drawn at 500x500 with the app icon passed
         // alongside it.
-        String context= aCache.getAsString("docId");
+        String content= aCache.getAsString("docId");
         try {
             Resources res=getResources();
             Bitmap bmp= BitmapFactory.decodeResource(res, R.mipmap.app_icon);
             BitmapFactory.decodeResource(res,R.mipmap.qrcodebg01);
-            Bitmap qr=MakeQRCodeUtil.makeQRImage(bmp, context,500,500);
-            Bitmap bitmap=qr;
+            Bitmap qr=MakeQRCodeUtil.makeQRImage(bmp, content,500,500);
             QRCodeDialog.Builder dialogBuild = new QRCodeDialog.Builder(getActivity());
-            dialogBuild.setImage(bitmap);
+            dialogBuild.setImage(qr);
             QRCodeDialog dialog = dialogBuild.create();
             dialog.setCanceledOnTouchOutside(true);
             dialog.show();
