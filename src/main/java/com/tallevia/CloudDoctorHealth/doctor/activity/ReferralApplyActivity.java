@@ -67,7 +67,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
     private String sex;
     private List<DoctorHospitalBean> doctorHospitalBeen;
     private WheelViewDialog dialog1;
-    private int hospitalId;
+    private int hospitalIndex;
 
     //扫描二维码
     private static final int REQUEST_CODE_SCAN = 0x0000;
@@ -102,7 +102,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
             public void onSuccess(int statusCode, ApiResponse apiResponse) {
                 if (HttpResponseUtil.checkHttpState(ReferralApplyActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     shapeLoadingDialog.dismiss();
-                    // The first hospital is shown by default because hospitalId starts at 0; an
+                    // The first hospital is shown by default because hospitalIndex starts at 0; an
                     // empty data array leaves the field unset.
                     doctorHospitalBeen = JSON.parseArray(apiResponse.getData(), DoctorHospitalBean.class);
                     if (doctorHospitalBeen != null && !doctorHospitalBeen.isEmpty()) {
@@ -248,13 +248,12 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                     sex = "9";
                     break;
             }
-            Log.e("转诊单上传信息：", String.valueOf(doctorHospitalBeen.get(hospitalId).getHospId()));
-            // hospitalId is an index into doctorHospitalBeen, not a hospital id. It starts at 0,
-            // matching the first hospital that initData() shows, and changes only when the wheel
-            // dialog reports a pick.
+            Log.e("转诊单上传信息：", String.valueOf(doctorHospitalBeen.get(hospitalIndex).getHospId()));
+            // hospitalIndex starts at 0, matching the first hospital that initData() shows, and
+            // changes only when the wheel dialog reports a pick.
             Api.doctorTransfer(mACache.getAsString("docId"),
                     et_person_phone.getText().toString().trim(),
-                    doctorHospitalBeen.get(hospitalId).getHospId(),
+                    doctorHospitalBeen.get(hospitalIndex).getHospId(),
                     et_person_name.getText().toString().trim(),
                     sex,
                     et_person_brithday.getText().toString().trim(),
@@ -364,7 +363,7 @@ public class ReferralApplyActivity extends BaseActivity implements View.OnClickL
                 // Stores the list position, which submite() uses to look up getHospId(); the
                 // dialog items are built from doctorHospitalBeen in the same order, so position
                 // and list index line up.
-                hospitalId = position;
+                hospitalIndex = position;
                 et_doctor_hospital.setText(s.toString());
             }
         });
