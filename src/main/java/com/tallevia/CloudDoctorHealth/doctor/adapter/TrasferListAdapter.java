@@ -69,7 +69,7 @@ public class TrasferListAdapter extends RecyclerView.Adapter<TrasferListAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.referrcard.setText("转诊号：" + sickLists.get(position).getApplyId());
-        holder.referrhospital.setText(sickLists.get(position).getStatus());
+        holder.referrstatus.setText(sickLists.get(position).getStatus());
         holder.referrname.setText("转诊信息：" + sickLists.get(position).getSickName());
         // Only "1", "2", "9" and "0" set the text. Any other code, null included, leaves whatever
         // a recycled holder showed before.
@@ -102,7 +102,7 @@ public class TrasferListAdapter extends RecyclerView.Adapter<TrasferListAdapter.
 
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView referrcard;//转诊号
-        TextView referrhospital;//转诊状态
+        TextView referrstatus;//转诊状态
         TextView referrname;//转诊人
         TextView referrsex;//性别
         TextView referrage;//年龄
@@ -116,7 +116,7 @@ public class TrasferListAdapter extends RecyclerView.Adapter<TrasferListAdapter.
             // is created.
             AutoUtils.autoSize(itemView);
             referrcard = itemView.findViewById(R.id.tv_referrcard);
-            referrhospital = itemView.findViewById(R.id.tv_hospital1);
+            referrstatus = itemView.findViewById(R.id.tv_hospital1);
             referrname = itemView.findViewById(R.id.tv_cardname);
             referrsex = itemView.findViewById(R.id.tv_referrsex);
             referrage = itemView.findViewById(R.id.tv_referrage);

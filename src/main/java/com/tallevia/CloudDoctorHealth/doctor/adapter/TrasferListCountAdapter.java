@@ -49,7 +49,7 @@ public class TrasferListCountAdapter extends RecyclerView.Adapter<TrasferListCou
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.referrcard.setText("转诊号：" + sickLists.get(position).getApplyId());
-        holder.referrhospital.setText(sickLists.get(position).getStatus());
+        holder.referrstatus.setText(sickLists.get(position).getStatus());
         holder.referrname.setText("转诊信息：" + sickLists.get(position).getSickName());
         // Unlisted or null sex codes behave as in TrasferListAdapter: the old text stays on a
         // recycled row.
@@ -80,7 +80,7 @@ public class TrasferListCountAdapter extends RecyclerView.Adapter<TrasferListCou
 
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView referrcard;//转诊号
-        TextView referrhospital;//转诊状态
+        TextView referrstatus;//转诊状态
         TextView referrname;//转诊人
         TextView referrsex;//性别
         TextView referrage;//年龄
@@ -92,7 +92,7 @@ public class TrasferListCountAdapter extends RecyclerView.Adapter<TrasferListCou
             super(itemView);
             AutoUtils.autoSize(itemView);
             referrcard = itemView.findViewById(R.id.tv_referrcard);
-            referrhospital = itemView.findViewById(R.id.tv_hospital1);
+            referrstatus = itemView.findViewById(R.id.tv_hospital1);
             referrname = itemView.findViewById(R.id.tv_cardname);
             referrsex = itemView.findViewById(R.id.tv_referrsex);
             referrage = itemView.findViewById(R.id.tv_referrage);
