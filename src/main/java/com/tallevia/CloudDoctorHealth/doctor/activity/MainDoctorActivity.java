@@ -97,7 +97,7 @@ public class MainDoctorActivity extends BaseActivity {
                 @Override
                 public void onOpen() {
                     Logger.e("Status:Connect to " + wsurl);
-                    sendUsername();
+                    sendDoctorId();
                 }
 
                 @Override
@@ -122,13 +122,13 @@ public class MainDoctorActivity extends BaseActivity {
         }
     }
 
-    private void sendUsername() {
-        String username = mAcache.getAsString("docId");
-        if (username == null || username.length() == 0) {
+    private void sendDoctorId() {
+        String docId = mAcache.getAsString("docId");
+        if (docId == null || docId.length() == 0) {
             Toast.makeText(getApplicationContext(), "不能为空",
                     Toast.LENGTH_SHORT).show();
         } else {
-            mConnect.sendTextMessage(username);
+            mConnect.sendTextMessage(docId);
         }
     }
 
