@@ -14,35 +14,6 @@ import android.support.annotation.StringRes;
  * such as annotation arguments and switch case labels. Callers get the value copied in at compile
  * time, so any class that reads these fields must be recompiled after a value here changes.
  */
-/**
- * Holds view ids as `static final` int constants, so they are compile-time constants. That lets
- * them appear where Java demands a constant expression, such as annotation arguments and `case`
- * labels of a `switch`. Each value has to equal the id the Android resource system assigned to the
- * view of the same name. If a layout or id resource changes without this class being regenerated
- * from the same build, any lookup through these constants finds the wrong view or returns null.
- */
-/**
- * Holds view ids as compile-time constants. Because they are static final ints with constant
- * initializers, they can be used where Java demands constants, such as annotation arguments and
- * switch case labels. A plain field read at runtime could not be used there.
- */
-/**
- * Holds resource identifiers as static final int constants. They are compile-time constants, so
- * Java copies each value into the code that uses it. If the ids are regenerated with different
- * values, every user must be recompiled, or it keeps the old number.
- */
-/**
- * Each nested class groups resource IDs of one type. All fields are static final int constants, so
- * callers compile the value in rather than reading the field at run time. If the IDs are
- * reassigned, every class that uses them must be recompiled together with this one.
- */
-// This file is an excerpt of the generated resource class R2. It holds the nested
-// color, bool and attr classes with their resource ID constants.
-/**
- * Holds resource IDs as static final int fields. Because they are compile-time constants, javac
- * copies each value into any class that reads it, so a changed value only takes effect after those
- * classes are recompiled.
- */
 public final class R2 {
 
     public static final class id {
