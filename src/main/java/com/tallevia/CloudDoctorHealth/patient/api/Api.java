@@ -37,28 +37,24 @@ public class Api {
 		TelephonyManager mTm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
 		String imei = mTm.getDeviceId();
-		String method = ApiHttpClient.VERSION;
-		long timeStamp = System.currentTimeMillis() / 1000;
-		String time = String.valueOf(timeStamp);
+		String time = String.valueOf(System.currentTimeMillis() / 1000);
 
-		double nonce = Math.random() * 9000 + 1000;
-		String nonce1 = String.valueOf(nonce);
-		String sign1 = ApiHttpClient.APPSERVER + time + imei + nonce1;
-		String sign = EncodeUtil.getMd5(sign1);
+		String nonce = String.valueOf(Math.random() * 9000 + 1000);
+		String sign = EncodeUtil.getMd5(ApiHttpClient.APPSERVER + time + imei + nonce);
 		String token =null;
         if (!TextUtils.isEmpty(LoginManagers.getInstance().getUserToken(context))) {
 			token = LoginManagers.getInstance().getUserToken(context);
         }
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("client", ApiHttpClient.CLIENT);
-        headers.put("method", method);
+        headers.put("method", ApiHttpClient.VERSION);
         headers.put("version", AppUtils.getAppVersion(context));
         headers.put("token", token == null ? "" : token);
         headers.put("imei", imei);
         headers.put("appKey", ApiHttpClient.APPKEY);
         headers.put("sign", sign);
         headers.put("timestamp", time);
-        headers.put("nonce", nonce1);
+        headers.put("nonce", nonce);
 		return headers;
 	}
 
@@ -780,28 +776,24 @@ public class Api {
 		ACache mACache = ACache.get(context);
 		TelephonyManager mTm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = mTm.getDeviceId();
-		String method = ApiHttpClient.VERSION;
-		long timeStamp = System.currentTimeMillis() / 1000;
-		String time = String.valueOf(timeStamp);
+		String time = String.valueOf(System.currentTimeMillis() / 1000);
 
-		double nonce = Math.random() * 9000 + 1000;
-		String nonce1 = String.valueOf(nonce);
-		String sign1 = ApiHttpClient.APPSERVER + time + imei + nonce1;
-		String sign = EncodeUtil.getMd5(sign1);
+		String nonce = String.valueOf(Math.random() * 9000 + 1000);
+		String sign = EncodeUtil.getMd5(ApiHttpClient.APPSERVER + time + imei + nonce);
 		String token =null;
 		if (!TextUtils.isEmpty(mACache.getAsString("docToken"))) {
 			token = mACache.getAsString("docToken");
 		}
 		Map<String, String> headers = new HashMap<String, String>();
 		headers.put("client", ApiHttpClient.CLIENT);
-		headers.put("method", method);
+		headers.put("method", ApiHttpClient.VERSION);
 		headers.put("version", AppUtils.getAppVersion(context));
 		headers.put("token", token == null ? "" : token);
 		headers.put("imei", imei);
 		headers.put("appKey", ApiHttpClient.APPKEY);
 		headers.put("sign", sign);
 		headers.put("timestamp", time);
-		headers.put("nonce", nonce1);
+		headers.put("nonce", nonce);
 		return headers;
 	}
 	/**
