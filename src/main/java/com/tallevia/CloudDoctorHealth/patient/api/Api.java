@@ -772,7 +772,7 @@ public class Api {
 	}
 
 	//注意所有需要登录后才可以进行的操作都需要带token ,不然无法验证用户（医生端使用缓存中的docToken）
-	private static Map<String, String> getHeadrd1(Context context){
+	private static Map<String, String> getDoctorHeadrd(Context context){
 		ACache mACache = ACache.get(context);
 		TelephonyManager mTm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 		String imei = mTm.getDeviceId();
@@ -805,7 +805,7 @@ public class Api {
 	public static void qrCode(String userId,JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/QRcode",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/QRcode",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 医生登录
@@ -820,7 +820,7 @@ public class Api {
 		params.put("userAccount", userAccount);
 		params.put("userPwd", userPwd);
 		params.put("imei", imei);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/login",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/login",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 医生token登录
@@ -833,7 +833,7 @@ public class Api {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("docId", docId);
 		params.put("token", token);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/docToken",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/docToken",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 退出接口
@@ -844,7 +844,7 @@ public class Api {
 	public static void doctorLoginout(String userId,JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/loginOut",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/loginOut",getDoctorHeadrd(context) , params, handler, context);
 	}
 
 	/**
@@ -853,7 +853,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTospital(String userId,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer/getHospital"+"?userId="+userId,getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer/getHospital"+"?userId="+userId,getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 医生转诊申请
@@ -874,7 +874,7 @@ public class Api {
 		params.put("userAddr", userAddr);
 		params.put("primaryDiagnosis", primaryDiagnosis);
 		params.put("transferReason", transferReason);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/transfer",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/transfer",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 轉诊列表
@@ -882,7 +882,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTransferList(String userId,String applyTime,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&applyTime="+applyTime,getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&applyTime="+applyTime,getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 查看轉診詳情
@@ -892,7 +892,7 @@ public class Api {
 	public static void doctorTransferPass(String applyId,String userId,JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
-		ApiHttpClient.put("http://203.0.113.10/yunyi/docApi/transfer/"+applyId,getHeadrd1(context), params,handler, context);
+		ApiHttpClient.put("http://203.0.113.10/yunyi/docApi/transfer/"+applyId,getDoctorHeadrd(context), params,handler, context);
 	}
 	/**
 	 * 转诊列表输入条数
@@ -900,7 +900,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTransferListCount(String userId,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId,getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId,getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 转诊列表输入条数
@@ -908,7 +908,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTransferListCountName(String userId,String sickName,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&sickName="+Uri.encode(sickName),getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer"+"?userId="+userId+"&sickName="+Uri.encode(sickName),getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 下载路径
@@ -916,7 +916,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorDownLoadPath(JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer/getUrl",getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/transfer/getUrl",getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 转诊常用语列表
@@ -924,7 +924,7 @@ public class Api {
 	 * @param handler
 	 */
 	public static void doctorTransferCommonList(String userId,JsonResponseHandler handler,Context context) {
-		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/sickTransfer"+"?userId="+userId,getHeadrd1(context) , handler, context);
+		ApiHttpClient.get("http://203.0.113.10/yunyi/docApi/sickTransfer"+"?userId="+userId,getDoctorHeadrd(context) , handler, context);
 	}
 	/**
 	 * 接单
@@ -935,7 +935,7 @@ public class Api {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
 		params.put("stateId", stateId);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/change",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/change",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 医生信息
@@ -945,7 +945,7 @@ public class Api {
 	public static void doctorInfo(String userId, JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/message",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/message",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 医生反馈
@@ -957,7 +957,7 @@ public class Api {
 		params.put("userId", userId);
 		params.put("content", content);
 		params.put("way", way);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/FeedBack",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/FeedBack",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 医生重置密碼
@@ -969,7 +969,7 @@ public class Api {
 		params.put("userId", userId);
 		params.put("oldPwd", oldPwd);
 		params.put("newPwd", newPwd);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/changePwd",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/doctor/changePwd",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 视频转直播
@@ -980,7 +980,7 @@ public class Api {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
 		params.put("sickId", sickId);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/layout/stop",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/layout/stop",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 修改推送状态
@@ -992,7 +992,7 @@ public class Api {
 		params.put("userId", userId);
 		params.put("docId", docId);
 		params.put("conType", conType);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/userInfo/addRecode",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/userInfo/addRecode",getDoctorHeadrd(context) , params, handler, context);
 	}
 	/**
 	 * 结束视频
@@ -1005,7 +1005,7 @@ public class Api {
 		params.put("sickId", sickId);
 		params.put("startTime", startTime);
 		params.put("endTime", endTime);
-		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/layout/account",getHeadrd1(context) , params, handler, context);
+		ApiHttpClient.post("http://203.0.113.10/yunyi/docApi/layout/account",getDoctorHeadrd(context) , params, handler, context);
 	}
 
 	/**
