@@ -92,14 +92,14 @@ public class Api {
 	 *
 	 * @param userPhone		用户账号
 	 * @param userPwd		用户密码
-	 * @param code1			验证码
+	 * @param code			验证码
 	 * @param handler
 	 */
-	public static void register(String userPhone, String userPwd,String code1, JsonResponseHandler handler,Context context) {
+	public static void register(String userPhone, String userPwd,String code, JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userPhone", userPhone);
 		params.put("userPwd", userPwd);
-		params.put("code", code1);
+		params.put("code", code);
 		ApiHttpClient.post("http://203.0.113.10/yunyi/api/users",getHeadrd(context) , params, handler, context);
 	}
 	/**
@@ -107,14 +107,14 @@ public class Api {
 	 *
 	 * @param userPhone		用户账号
 	 * @param userPwd		新密码
-	 * @param code1			验证码
+	 * @param code			验证码
 	 * @param handler
 	 */
-	public static void retrieve(String userPhone, String userPwd,String code1, JsonResponseHandler handler,Context context) {
+	public static void retrieve(String userPhone, String userPwd,String code, JsonResponseHandler handler,Context context) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userPhone", userPhone);
 		params.put("userPwd", userPwd);
-		params.put("code", code1);
+		params.put("code", code);
 		ApiHttpClient.post("http://203.0.113.10/yunyi/api/users/resetPwd",getHeadrd(context) , params, handler, context);
 	}
 	/**
