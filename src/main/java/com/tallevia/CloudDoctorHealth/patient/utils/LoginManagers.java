@@ -49,10 +49,10 @@ public class LoginManagers {
         return sharedPreferences.getBoolean("login", false);
     }
 
-    public String getString(Context context, String value) {
+    public String getString(Context context, String key) {
         SharedPreferences sharedPreferences = PreferenceManager
                 .getDefaultSharedPreferences(context);
-        return sharedPreferences.getString(value, "");
+        return sharedPreferences.getString(key, "");
     }
 
     public void setString(Context context, String key, String value) {
