@@ -27,7 +27,7 @@ import java.util.List;
 public class WheelViewDialog<T> {
 
     public interface OnDialogItemClickListener<T> {
-        void onItemClick(int position, T s);
+        void onItemClick(int position, T item);
     }
 
     private final Context context;
