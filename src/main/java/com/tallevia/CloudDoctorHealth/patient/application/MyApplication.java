@@ -297,7 +297,7 @@ public class MyApplication extends Application {
 					case 2457:
 						// Below API 23 a system-alert window dialog is shown from the application
 						// context. On later versions only a toast is shown.
-						if (Build.VERSION.SDK_INT < 23){
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
 							AlertDialog alert = new AlertDialog.Builder(getApplicationContext())
 									.setCancelable(false)
 									.setMessage("本次通讯已结束,感谢使用!")
@@ -324,7 +324,7 @@ public class MyApplication extends Application {
 					case 2455:
 						// As above, the dialog path covers versions below 23, and confirming it also
 						// closes the call screen.
-						if ( Build.VERSION.SDK_INT < 23){
+						if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
 							AlertDialog alert = new AlertDialog.Builder(getApplicationContext())
 									.setCancelable(false)
 									.setMessage("对方拒绝了您的请求!")

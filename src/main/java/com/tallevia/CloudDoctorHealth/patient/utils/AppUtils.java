@@ -38,7 +38,7 @@ public class AppUtils {
         launch.setAction(Intent.ACTION_MAIN);
         CharSequence name = context.getApplicationInfo().loadLabel(context.getPackageManager());
         int icon = context.getApplicationInfo().icon;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
                 ShortcutInfo info = new ShortcutInfo.Builder(context, context.getPackageName() + ".launcher")
