@@ -1,6 +1,7 @@
 package com.tallevia.CloudDoctorHealth.patient.widget.popupwindow;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ public class MenuDoctorStatePopup extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         // a background is needed for taps outside to close the menu
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /** 在锚点控件下方显示; a second call while showing closes it. */
