@@ -47,12 +47,10 @@ public class TrasferListCommonAdapter extends RecyclerView.Adapter<TrasferListCo
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Texts join a fixed Chinese label with the field; a null field shows as "null".
         holder.referrcard.setText("转诊号：" + cundocLists.get(position).getApplyId());
-        // The hospital view shows the status and the name view shows the hospital, as these field
-        // names are bound.
-        holder.referrhospital.setText(cundocLists.get(position).getStatus());
-        holder.referrname.setText(cundocLists.get(position).getHospital());
-        holder.referrsex.setText("患者姓名：" + cundocLists.get(position).getName());
-        holder.referrage.setText("医师姓名：" + cundocLists.get(position).getCundocName());
+        holder.referrstatus.setText(cundocLists.get(position).getStatus());
+        holder.referrhospital.setText(cundocLists.get(position).getHospital());
+        holder.referrpatient.setText("患者姓名：" + cundocLists.get(position).getName());
+        holder.referrdoctor.setText("医师姓名：" + cundocLists.get(position).getCundocName());
         holder.referrphone.setText("医师手机号：" + cundocLists.get(position).getCundocPhone());
         holder.referrdate.setText("过期时间：" + cundocLists.get(position).getExpireTime());
         // Must stay set on each bind; onClick unboxes this tag, so a missing tag would throw.
@@ -75,16 +73,16 @@ public class TrasferListCommonAdapter extends RecyclerView.Adapter<TrasferListCo
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        TextView referrcard, referrhospital, referrname,referrsex,referrage,referrphone,referrdate;
+        TextView referrcard, referrstatus, referrhospital,referrpatient,referrdoctor,referrphone,referrdate;
 
         public ViewHolder(View itemView) {
             super(itemView);
             AutoUtils.autoSize(itemView);
             referrcard = (TextView) itemView.findViewById(R.id.tv_referrcard_common);
-            referrhospital = (TextView) itemView.findViewById(R.id.tv_hospital2);
-            referrname = (TextView) itemView.findViewById(R.id.tv_cardhospital);
-            referrsex = (TextView) itemView.findViewById(R.id.tv_cardname1);
-            referrage = (TextView) itemView.findViewById(R.id.tv_cardname);
+            referrstatus = (TextView) itemView.findViewById(R.id.tv_hospital2);
+            referrhospital = (TextView) itemView.findViewById(R.id.tv_cardhospital);
+            referrpatient = (TextView) itemView.findViewById(R.id.tv_cardname1);
+            referrdoctor = (TextView) itemView.findViewById(R.id.tv_cardname);
             referrphone = (TextView) itemView.findViewById(R.id.tv_referrphone);
             referrdate = (TextView) itemView.findViewById(R.id.tv_referrdate1);
         }
