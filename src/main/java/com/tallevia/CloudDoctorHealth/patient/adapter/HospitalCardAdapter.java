@@ -91,8 +91,8 @@ public class HospitalCardAdapter extends RecyclerView.Adapter<HospitalCardAdapte
         // The placeholder shows until Picasso finishes loading the logo, or stays if the load
         // fails.
         Picasso.with(context).load(cardBeanList.get(position).getHospLogo()).placeholder(R.mipmap.person_head).into(holder.hospitalcard_hospital);
-        holder.hospitalcard_card.setText(cardBeanList.get(position).getHospName());
-        holder.hospitalcard_card1.setText(cardBeanList.get(position).getHospCard());
+        holder.hospitalcard_name.setText(cardBeanList.get(position).getHospName());
+        holder.hospitalcard_number.setText(cardBeanList.get(position).getHospCard());
         holder.item_template_list_menu_delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,19 +123,19 @@ public class HospitalCardAdapter extends RecyclerView.Adapter<HospitalCardAdapte
 
     class ViewHolder extends RecyclerView.ViewHolder{
         ImageView hospitalcard_hospital;
-        ImageView hospitalcard_hospital1;
+        ImageView hospitalcard_cardIcon;
         private Button item_template_list_menu_delete;
-        TextView hospitalcard_card;
-        TextView hospitalcard_card1;
+        TextView hospitalcard_name;
+        TextView hospitalcard_number;
         private final RelativeLayout rl_hoscard;
         public ViewHolder(View itemView) {
             super(itemView);
             AutoUtils.autoSize(itemView);
             hospitalcard_hospital = (ImageView) itemView.findViewById(R.id.iv_hospitalcard_hospital);
-            hospitalcard_hospital1 = (ImageView) itemView.findViewById(R.id.iv_hospitalcard_card);
+            hospitalcard_cardIcon = (ImageView) itemView.findViewById(R.id.iv_hospitalcard_card);
             item_template_list_menu_delete = (Button) itemView.findViewById(R.id.item_template2_list_menu_delete);
-            hospitalcard_card = (TextView) itemView.findViewById(R.id.tv_hospitalcard_hospital);
-            hospitalcard_card1 = (TextView) itemView.findViewById(R.id.tv_hospitalcard_card);
+            hospitalcard_name = (TextView) itemView.findViewById(R.id.tv_hospitalcard_hospital);
+            hospitalcard_number = (TextView) itemView.findViewById(R.id.tv_hospitalcard_card);
             rl_hoscard = (RelativeLayout) itemView.findViewById(R.id.rl_hoscard);
 
         }
