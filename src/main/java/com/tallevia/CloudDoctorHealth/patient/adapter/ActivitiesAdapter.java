@@ -25,18 +25,18 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.Vi
     private Context context;
     private OnItemClickListener mOnItemClickListener = null;
 
-    public ActivitiesAdapter(List<BeanActivityList> beanHomeInfos, Context context) {
+    public ActivitiesAdapter(List<BeanActivityList> activityLists, Context context) {
         // The caller's list is held by reference, not copied, so changes the caller makes show up
         // after the next notify.
-        this.activityBeen = beanHomeInfos;
+        this.activityBeen = activityLists;
         this.context = context;
     }
 
     /**
      * Swaps in a new list and redraws every row. A null list is allowed and shows zero rows.
      */
-    public void updateData(List<BeanActivityList> beanHomeInfos) {
-        this.activityBeen = beanHomeInfos;
+    public void updateData(List<BeanActivityList> activityLists) {
+        this.activityBeen = activityLists;
         notifyDataSetChanged();
     }
 

@@ -45,8 +45,8 @@ public class HospitalCardAdapter extends RecyclerView.Adapter<HospitalCardAdapte
      * Keeps the caller's list by reference, so later changes to that list appear in this adapter
      * and removals here change the caller's list. A null list shows zero rows.
      */
-    public void updateData(List<HospitalCardBean> mCartoons) {
-        this.cardBeanList =mCartoons;
+    public void updateData(List<HospitalCardBean> cards) {
+        this.cardBeanList =cards;
         this.notifyDataSetChanged();
     }
 

@@ -46,8 +46,8 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         shapeLoadingDialog = new ShapeLoadingDialog(mContext);
     }
 
-    public void updateData(List<VideoModel> beanHomeInfos) {
-        this.mList = beanHomeInfos;
+    public void updateData(List<VideoModel> videos) {
+        this.mList = videos;
         notifyDataSetChanged();
     }
 
