@@ -52,9 +52,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
         // if the list is later replaced.
         final BeanMessageList beanMessageList = messageLists.get(position);
 
-        holder.titles.setText( beanMessageList.getMessageName());
+        holder.name.setText( beanMessageList.getMessageName());
         // Glide shows icon_stub until the image loads, or keeps it if the load fails.
-        Glide.with(context).load(beanMessageList.getMessageImg()).placeholder(R.mipmap.icon_stub).into(holder.title);
+        Glide.with(context).load(beanMessageList.getMessageImg()).placeholder(R.mipmap.icon_stub).into(holder.icon);
         holder.rl_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,14 +73,14 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
 
     private List<BeanMessageList> beanMessageLists=new ArrayList<>();
     class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView title;
-        private TextView titles;
+        private ImageView icon;
+        private TextView name;
         private RelativeLayout rl_layout;
         public ViewHolder(View itemView) {
             super(itemView);
             AutoUtils.autoSize(itemView);
-            title = itemView.findViewById(R.id.iv_message_title);
-            titles = itemView.findViewById(R.id.tv_message_message);
+            icon = itemView.findViewById(R.id.iv_message_title);
+            name = itemView.findViewById(R.id.tv_message_message);
             rl_layout = itemView.findViewById(R.id.rl_layout);
 
 
