@@ -31,7 +31,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private Context mContext;
     private List<VideoModel> mList;
     private MyClickListener myClickListener = null;
-    private String type, attentionVideo;
+    private String type, boundVideoId;
     private ShapeLoadingDialog shapeLoadingDialog;
     private String attention = "attention";
     private String cancel = "cancel";
@@ -80,18 +80,18 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         normalHolder.tv_length_video.setText("医院：" + mList.get(position).getSpeakerHospital());
         // 判断数据源中type字段的值是谁
         type = mList.get(position).getAttentionVideo();
-        attentionVideo = mList.get(position).getVideoId();
+        boundVideoId = mList.get(position).getVideoId();
         // 点击时使用本条目的视频id，而不是最后绑定的条目
-        final String videoId = attentionVideo;
+        final String videoId = boundVideoId;
         final VideoModel video = mList.get(position);
         /**
          * 保存视频关注数据到本地
          */
-        LoginManagers.getInstance().setString(mContext,attentionVideo, type);
+        LoginManagers.getInstance().setString(mContext,boundVideoId, type);
         /**
          * 根据拿到的type的值做响应的业务
          */
-        switch (LoginManagers.getInstance().getString(mContext, attentionVideo)) {
+        switch (LoginManagers.getInstance().getString(mContext, boundVideoId)) {
             // 未关注的视频显示
             case "0":
                 normalHolder.tv_play_video.setText("关注");
