@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     private RecommendAdapter recommendAdapter;
     private ActivityAdapter activityAdapter;
-    private List<BeanHomeInfo.ActivityBean> activityBeen1 = new ArrayList<>();
+    private List<BeanHomeInfo.ActivityBean> activityBeen = new ArrayList<>();
     private List<BeanHomeInfo> homeInfos = new ArrayList<>();
     private List<BeanHomeRecommend> infos = new ArrayList<>();
     BeanHomeInfo beanHomeInfo;
@@ -184,9 +184,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     //因为一个页面用了多个type的adapter  所以就把两个集合合并为一个集合，提供给一个adapter
                     if (beanHomeInfo != null) {
                         // The lists outlive the view, so a reload replaces what they hold.
-                        activityBeen1.clear();
-                        activityBeen1.addAll(beanHomeInfo.getActivity());
-                        Logger.e("信息获取" + activityBeen1.toString());
+                        activityBeen.clear();
+                        activityBeen.addAll(beanHomeInfo.getActivity());
+                        Logger.e("信息获取" + activityBeen.toString());
                         setActivityAdapter();
                     }
 
@@ -270,9 +270,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // with the merged-list position, which matches only because doctors are added to
                 // infos before hospitals.
                 if (!infos.get(position).getType().equals("hos")) {//不为hos 即为医生
-                    Intent intent1 = new Intent(getActivity(), DoctorListInfoActivity.class);
-                    intent1.putExtra("docId", beanHomeInfo.getDoctor().get(position).getDocId());
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), DoctorListInfoActivity.class);
+                    intent.putExtra("docId", beanHomeInfo.getDoctor().get(position).getDocId());
+                    startActivity(intent);
                 }
             }
         });
@@ -282,12 +282,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * The divider of an earlier load is replaced, so repeated loads keep one divider.
      */
     public void setActivityAdapter() {
-        Log.e("------活动···", activityBeen1.toString());
+        Log.e("------活动···", activityBeen.toString());
         recommend_activity.setFocusable(false);
-        activityAdapter = new ActivityAdapter(activityBeen1, getContext());
+        activityAdapter = new ActivityAdapter(activityBeen, getContext());
         recommend_activity.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recommend_activity.setAdapter(activityAdapter);
-        activityAdapter.updateData(activityBeen1);
+        activityAdapter.updateData(activityBeen);
         //设置item间隙 分割线
         recommend_activity.removeItemDecoration(divider);
         recommend_activity.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
@@ -297,7 +297,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onItemClick(View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("activityId", activityBeen1.get(position).getActivityId());
+                bundle.putString("activityId", activityBeen.get(position).getActivityId());
                 ActivityUtils.jumpTo(getActivity(), ActiveInfoActivity.class, false, bundle);
             }
         });
