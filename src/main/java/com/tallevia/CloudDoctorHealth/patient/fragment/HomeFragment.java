@@ -335,13 +335,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (y <= 0) {
                 // The transparent state uses a different RGB than the fade range. That does not
                 // show, because alpha is 0.
-                toolBar.setBackgroundColor(Color.argb((int) 0, 24, 146, 246));
+                toolBar.setBackgroundColor(Color.argb(0, 24, 146, 246));
             } else if (y > 0 && y <= bannerHeight) {
                 float scale = (float) y / bannerHeight;
                 float alpha = (255 * scale);
                 toolBar.setBackgroundColor(Color.argb((int) alpha, 37, 107, 169));
             } else {
-                toolBar.setBackgroundColor(Color.argb((int) 255, 37, 107, 169));
+                toolBar.setBackgroundColor(Color.argb(255, 37, 107, 169));
             }
         }
     };

@@ -69,7 +69,7 @@ public class VideoDetailFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Throws if the fragment was built without arguments; use newInstance so "hint" is always
         // set.
-        mHint = (String) getArguments().getString("hint");
+        mHint = getArguments().getString("hint");
     }
 
     @Nullable
