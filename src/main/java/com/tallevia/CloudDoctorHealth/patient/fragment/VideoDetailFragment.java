@@ -187,7 +187,7 @@ public class VideoDetailFragment extends Fragment {
         rv_video_detail.setEmptyView(mEmptyView);
         adapter.updateData(vmList);
         rv_video_detail.removeItemDecoration(divider);
-        rv_video_detail.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
+        rv_video_detail.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         rv_video_detail.setItemAnimator(new DefaultItemAnimator()); //设置动画
         rv_video_detail.setHasFixedSize(true);
         rv_video_detail.setItemAnimator(new DefaultItemAnimator());

@@ -92,7 +92,7 @@ public class ActivityFragment extends Fragment {
         rcv_actattention.setEmptyView(mEmptyView);
         activityAdapter.updateData(activityLists);
         rcv_actattention.removeItemDecoration(divider);
-        rcv_actattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
+        rcv_actattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         rcv_actattention.setHasFixedSize(true);
         rcv_actattention.setItemAnimator(new DefaultItemAnimator());
         activityAdapter.setOnItemClickListener(new ActivitiesAdapter.OnItemClickListener() {

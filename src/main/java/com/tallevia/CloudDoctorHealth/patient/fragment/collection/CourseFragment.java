@@ -92,7 +92,7 @@ public class CourseFragment extends Fragment {
         rcv_videoattention.setEmptyView(mEmptyView);
         detailAdapter.updateData(videoModels);
         rcv_videoattention.removeItemDecoration(divider);
-        rcv_videoattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
+        rcv_videoattention.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         rcv_videoattention.setHasFixedSize(true);
         rcv_videoattention.setItemAnimator(new DefaultItemAnimator());
     }

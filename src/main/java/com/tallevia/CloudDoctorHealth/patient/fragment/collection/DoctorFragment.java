@@ -95,7 +95,7 @@ public class DoctorFragment extends Fragment {
         recy_doctorattention.setEmptyView(mEmptyView);
         doctorListAdapter.updateData(doctorBeanList);
         recy_doctorattention.removeItemDecoration(divider);
-        recy_doctorattention.addItemDecoration(divider = new DividerItemDecoration(getContext(),1));
+        recy_doctorattention.addItemDecoration(divider = new DividerItemDecoration(getContext(),LinearLayoutManager.VERTICAL));
         recy_doctorattention.setHasFixedSize(true);
         recy_doctorattention.setItemAnimator(new DefaultItemAnimator());
         doctorListAdapter.setOnItemClickListener(new DoctorListAdapter.OnItemClickListener() {
