@@ -69,12 +69,12 @@ public class ActivityFragment extends Fragment {
                     // initView until updateData receives this one below.
                     activityLists = JSON.parseArray(response.getData(), BeanActivityList.class);
                     // parseArray gives null for null or empty data; an empty list keeps
-                    // setDoctorListAdapter and the click lookup from meeting null.
+                    // setActivityListAdapter and the click lookup from meeting null.
                     if (activityLists == null) {
                         activityLists = new ArrayList<>();
                     }
                     if (!activityLists.equals("")) {
-                        setDoctorListAdapter();
+                        setActivityListAdapter();
                     }
                 }
             }
@@ -84,7 +84,7 @@ public class ActivityFragment extends Fragment {
      * Runs after every successful fetch, so each onResume replaces the DividerItemDecoration; the
      * layout manager and adapter are set afresh each time.
      */
-    private void setDoctorListAdapter() {
+    private void setActivityListAdapter() {
         rcv_actattention.setFocusable(false);
         rcv_actattention.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         rcv_actattention.setAdapter(activityAdapter);
