@@ -72,7 +72,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
     private RelativeLayout rl_mine_order;
     private ScrollView scrollView;
     /**
-     * Avatar URL fetched on the worker thread in createQRCode1 and drawn into the middle of the QR
+     * Avatar URL fetched on the worker thread in createQRCode and drawn into the middle of the QR
      * code.
      */
     private String userHeader; //二维码用户头像
@@ -215,7 +215,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
             case R.id.rl_mine_arcode:
                 //生成二维码
                 if (LoginManagers.getInstance().isLogin(getActivity())) {
-                    createQRCode1();
+                    createQRCode();
                 } else {
                     Intent login_iv = new Intent(getContext(), LoginActivity.class);
                     startActivity(login_iv);
@@ -290,7 +290,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
     }
 
     // 生成二维码,带logo
-    private void createQRCode1() {
+    private void createQRCode() {
         QRCode = mACache.getAsString("userId");
         userHeader = LoginManagers.getInstance().getUserAvatar(getActivity());
         shapeLoadingDialog.show();
