@@ -308,12 +308,12 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                     res = getActivity().getResources();
                     Bitmap logo = ImageUtils.urlToBitmap(userHeader);
                     Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.qrcodebg01);
-                    Bitmap CodeBitmap = MakeQRCodeUtil.makeQRImage(logo, QRCode, 500, 500);
+                    Bitmap codeBitmap = MakeQRCodeUtil.makeQRImage(logo, QRCode, 500, 500);
                     // The dialog is created on this worker thread, which needs its own Looper;
                     // loop() blocks, so the looper is quit when the dialog is dismissed.
                     Looper.prepare();
                     QRCodeDialog.Builder dialogBuild = new QRCodeDialog.Builder(getActivity());
-                    dialogBuild.setImage(CodeBitmap);
+                    dialogBuild.setImage(codeBitmap);
                     QRCodeDialog dialog = dialogBuild.create();
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
