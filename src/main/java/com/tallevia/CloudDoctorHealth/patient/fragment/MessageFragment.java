@@ -67,8 +67,6 @@ public class MessageFragment extends Fragment {
         message_null = (LinearLayout) view.findViewById(R.id.tv_message_null);
         // The view shown by the RecyclerView when the adapter has no items.
         mEmptyView = view.findViewById(R.id.id_empty_view);
-        // This manager is not used. setMessageAdapter installs its own manager.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // The adapter is created once here and refilled through updateData on each load.
         messageAdapter = new MessageAdapter(getActivity(),onSwipeListener);
 
