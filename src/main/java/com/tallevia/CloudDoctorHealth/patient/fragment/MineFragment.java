@@ -72,7 +72,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
     private RelativeLayout rl_mine_order;
     private ScrollView scrollView;
     /**
-     * Avatar URL fetched on the worker thread in createQRCode1 and drawn into the middle of the QR
+     * Avatar URL fetched on the worker thread in createQRCode and drawn into the middle of the QR
      * code.
      */
     private String userHeader; //二维码用户头像
@@ -215,7 +215,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
             case R.id.rl_mine_arcode:
                 //生成二维码
                 if (LoginManagers.getInstance().isLogin(getActivity())) {
-                    createQRCode1();
+                    createQRCode();
                 } else {
                     Intent login_iv = new Intent(getContext(), LoginActivity.class);
                     startActivity(login_iv);
@@ -290,7 +290,7 @@ public class MineFragment extends Fragment implements View.OnClickListener{
     }
 
     // 生成二维码,带logo
-    private void createQRCode1() {
+    private void createQRCode() {
         QRCode = mACache.getAsString("userId");
         userHeader = LoginManagers.getInstance().getUserAvatar(getActivity());
         shapeLoadingDialog.show();
@@ -308,12 +308,12 @@ public class MineFragment extends Fragment implements View.OnClickListener{
                     res = getActivity().getResources();
                     Bitmap logo = ImageUtils.urlToBitmap(userHeader);
                     Bitmap bitmap = BitmapFactory.decodeResource(res, R.mipmap.qrcodebg01);
-                    Bitmap CodeBitmap = MakeQRCodeUtil.makeQRImage(logo, QRCode, 500, 500);
+                    Bitmap codeBitmap = MakeQRCodeUtil.makeQRImage(logo, QRCode, 500, 500);
                     // The dialog is created on this worker thread, which needs its own Looper;
                     // loop() blocks, so the looper is quit when the dialog is dismissed.
                     Looper.prepare();
                     QRCodeDialog.Builder dialogBuild = new QRCodeDialog.Builder(getActivity());
-                    dialogBuild.setImage(CodeBitmap);
+                    dialogBuild.setImage(codeBitmap);
                     QRCodeDialog dialog = dialogBuild.create();
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
