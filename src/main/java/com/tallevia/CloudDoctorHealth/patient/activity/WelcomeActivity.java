@@ -38,7 +38,7 @@ import com.tallevia.CloudDoctorHealth.patient.widget.loadingview.LoadingDialog;
  */
 public class WelcomeActivity extends BaseActivity {
 
-    private com.tallevia.CloudDoctorHealth.patient.widget.loadingview.LoadingDialog loadingDialog;
+    private LoadingDialog loadingDialog;
     private LoginBean beanUserInfo;
     private ACache mACache;
     private ImageView welcome_img;

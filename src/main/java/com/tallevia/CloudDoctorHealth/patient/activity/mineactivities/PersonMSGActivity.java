@@ -516,7 +516,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 // Before API 24 the picked content URI is turned into a file path and then into a
                 // file URI for the crop intent. From API 24 on, the content URI is passed on as
                 // is.
-                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     newUri = Uri.parse(
                             "file:///" + CropUtils.getPath(this, data.getData()));
                 } else {
