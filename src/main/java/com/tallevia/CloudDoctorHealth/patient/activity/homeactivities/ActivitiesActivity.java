@@ -71,7 +71,7 @@ public class ActivitiesActivity extends BaseActivity implements View.OnClickList
         rcv_activities.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rcv_activities.setAdapter(activitiesAdapter);
         rcv_activities.setEmptyView(mEmptyView);
-        rcv_activities.addItemDecoration(new DividerItemDecoration(this, 1));
+        rcv_activities.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         rcv_activities.setItemAnimator(new DefaultItemAnimator());
         activitiesAdapter.setOnItemClickListener(new ActivitiesAdapter.OnItemClickListener() {
             @Override

@@ -262,7 +262,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         // the most recent reply.
         doctorListAdapter.updateData(doctorListInfos1.getDoctor());
         doctorlist.removeItemDecoration(divider);
-        doctorlist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
+        doctorlist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         doctorlist.setHasFixedSize(true);
         doctorlist.setItemAnimator(new DefaultItemAnimator());
         doctorListAdapter.setOnItemClickListener(new DoctorListAdapter.OnItemClickListener() {

@@ -119,7 +119,7 @@ public class ReferralCommonActivity extends BaseActivity {
         // With an empty list the empty-state view is shown instead of rows.
         rcl_reffercommon.setEmptyView(mEmptyView);
         commonAdapter.updateData(cundocLists);
-        rcl_reffercommon.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcl_reffercommon.addItemDecoration(new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rcl_reffercommon.setHasFixedSize(true);
         commonAdapter.setOnItemClickListener(new TrasferListCommonAdapter.OnItemClickListener() {
             @Override

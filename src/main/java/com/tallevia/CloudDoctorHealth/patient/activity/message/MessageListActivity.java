@@ -111,7 +111,7 @@ public class MessageListActivity extends AppCompatActivity {
         rclMessageList.setEmptyView(mEmptyView);
         messageAdapter.updateData(messageType);
         rclMessageList.removeItemDecoration(divider);
-        rclMessageList.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
+        rclMessageList.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rclMessageList.setHasFixedSize(true);
         rclMessageList.setItemAnimator(new DefaultItemAnimator());
 

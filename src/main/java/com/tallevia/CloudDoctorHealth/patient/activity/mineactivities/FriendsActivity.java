@@ -328,7 +328,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
         rcv_friendslist.addItemDecoration(mDecoration);
         // item之间添加分割线
         rcv_friendslist.removeItemDecoration(divider);
-        rcv_friendslist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcv_friendslist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rcv_friendslist.setHasFixedSize(true);
         rcv_friendslist.setItemAnimator(new DefaultItemAnimator());
     }

@@ -253,7 +253,7 @@ public class HospitalCardActivity extends BaseActivity implements View.OnClickLi
         rcv_hospitalcard.setEmptyView(mEmptyView);
         hospitalCardAdapter.updateData(cardBean);
         rcv_hospitalcard.removeItemDecoration(divider);
-        rcv_hospitalcard.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcv_hospitalcard.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rcv_hospitalcard.setHasFixedSize(true);
         rcv_hospitalcard.setItemAnimator(new DefaultItemAnimator());
         swipe_hospitalcard.setRefreshing(false);
