@@ -34,7 +34,7 @@ public class IDCardActivity extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.activity_idcard);
         initView();
         // Listeners are attached before initData creates the dialog, so the dialog must exist
-        // before any click can reach resetName.
+        // before any click can reach resetIdCard.
         initClick();
         initData();
     }
@@ -67,7 +67,7 @@ public class IDCardActivity extends BaseActivity implements View.OnClickListener
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 break;
             case R.id.btn_idcard_submit:
-                resetName();
+                resetIdCard();
                 break;
         }
     }
@@ -76,7 +76,7 @@ public class IDCardActivity extends BaseActivity implements View.OnClickListener
      * Shows the dialog first, then validates. Every path must dismiss it: invalid input, network
      * failure, and both server-code branches.
      */
-    private void resetName() {
+    private void resetIdCard() {
         shapeLoadingDialog.show();
         // Uses a trimmed local copy, so surrounding spaces never reach the validator or the
         // server, and the intent value in the field is not read again.
