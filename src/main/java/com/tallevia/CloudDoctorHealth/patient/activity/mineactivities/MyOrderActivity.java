@@ -20,7 +20,7 @@ public class MyOrderActivity extends BaseActivity {
 
     private TabLayout tab;
     private ViewPager vp;
-    private TextView activity_video_back;
+    private TextView activity_order_back;
     private String[] tabs = new String[]{"全部", "代付款", "待参与", "退款", "已完成"};
 
     @Override
@@ -33,8 +33,8 @@ public class MyOrderActivity extends BaseActivity {
     private void initView() {
         tab = (TabLayout) findViewById(R.id.tab_order);
         vp = (ViewPager) findViewById(R.id.vp_order_main);
-        activity_video_back = (TextView) findViewById(R.id.activity_order_back);
-        activity_video_back.setOnClickListener(new View.OnClickListener() {
+        activity_order_back = (TextView) findViewById(R.id.activity_order_back);
+        activity_order_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyOrderActivity.this.finish();
