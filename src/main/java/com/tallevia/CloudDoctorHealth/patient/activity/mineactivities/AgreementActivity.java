@@ -15,7 +15,7 @@ import com.tallevia.CloudDoctorHealth.patient.application.BaseActivity;
  */
 public class AgreementActivity extends BaseActivity {
 
-    private WebView WebView;
+    private WebView webView;
     private ProgressBar Agreement_progressBar;
 
     @Override
@@ -23,7 +23,7 @@ public class AgreementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agreement);
         initView();
-        WebView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 // At 100 the bar is hidden; any lower value shows it again, so a reload makes the
@@ -41,11 +41,11 @@ public class AgreementActivity extends BaseActivity {
         });
         // The chrome client is set before loading, so progress callbacks for this first load are
         // not missed.
-        WebView.loadUrl("http://203.0.113.10/portal/agreement/Agreement.html");
+        webView.loadUrl("http://203.0.113.10/portal/agreement/Agreement.html");
     }
 
     private void initView() {
         Agreement_progressBar = (ProgressBar) findViewById(R.id.activity_agreement_progressBar);
-        WebView = (WebView) findViewById(R.id.activity_agreement_webView);
+        webView = (WebView) findViewById(R.id.activity_agreement_webView);
     }
 }
