@@ -47,7 +47,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
      * Index into listBeen chosen in the picker, not a server hospital id; it starts at 0, so
      * submitting without opening the picker sends the first hospital's id.
      */
-    private int hospitalId;
+    private int hospitalIndex;
     private ShapeLoadingDialog shapeLoadingDialog;
 
 
@@ -139,7 +139,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
         shapeLoadingDialog.show();
         // The card text is trimmed, but empty text is sent as is; the hospital id comes from
         // listBeen at the picker index.
-        Api.hospitalCardAdd(LoginManagers.getInstance().getUserId(this), tv_hospitalcard_hoscard.getText().toString().trim(), listBeen.get(hospitalId).getHospId(), new JsonResponseHandler() {
+        Api.hospitalCardAdd(LoginManagers.getInstance().getUserId(this), tv_hospitalcard_hoscard.getText().toString().trim(), listBeen.get(hospitalIndex).getHospId(), new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
@@ -193,7 +193,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
             @Override
             public void onItemClick(int position, Object s) {
                 // Stores the position, which submit later uses as the listBeen index.
-                hospitalId=position;
+                hospitalIndex=position;
                 tv_hospitalname1.setText(s.toString());
             }
         });
