@@ -167,7 +167,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
      * Hospital names in the same order as listBeen, so a wheel position maps straight back to a
      * listBeen index.
      */
-    private ArrayList<String> createArrays1() {
+    private ArrayList<String> createHospitalNames() {
         ArrayList<String> list = new ArrayList<>();
         for (int i=0;i<listBeen.size();i++) {
             list.add(listBeen.get(i).getHospName());
@@ -183,7 +183,7 @@ public class HospitalCardAddActivity extends BaseActivity implements View.OnClic
         // setCount(5) sets how many rows the wheel shows; the listener is attached after show(),
         // which is before any user pick can happen.
         WheelViewDialog dialog1 = new WheelViewDialog<>(this);
-        dialog1.setTitle("医 院").setItems(createArrays1())
+        dialog1.setTitle("医 院").setItems(createHospitalNames())
                 .setButtonText("确 定")
                 .setButtonSize(20)
                 .setButtonColor(Color.parseColor("#222222"))
