@@ -768,11 +768,11 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
     public void showTallDialog() {
 
-        // Item values are the strings from createArrays, so s includes " cm", which is dropped
+        // Item values are the strings from createHeights, so s includes " cm", which is dropped
         // before it is sent to the server.
         final WheelViewDialog dialog1 = new WheelViewDialog<>(this);
         dialog1.setTitle("身 高")
-                .setItems(createArrays())
+                .setItems(createHeights())
                 .setButtonText("确 定")
                 .setButtonSize(20)
                 .setButtonColor(Color.parseColor("#222222"))
@@ -813,7 +813,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     /**
      * Heights from 140 to 240 cm inclusive gives 101 items; the upper bound 241 is exclusive.
      */
-    private ArrayList<String> createArrays() {
+    private ArrayList<String> createHeights() {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 140; i < 241; i++) {
             list.add(i + " cm");
@@ -828,7 +828,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
         final WheelViewDialog dialog1 = new WheelViewDialog<>(this);
         dialog1.setTitle("体 重")
-                .setItems(createArrays1())
+                .setItems(createWeights())
                 .setButtonText("确 定")
                 .setButtonSize(20)
                 .setButtonColor(Color.parseColor("#222222"))
@@ -870,7 +870,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     /**
      * Weights from 10 to 150 kg inclusive gives 141 items.
      */
-    private ArrayList<String> createArrays1() {
+    private ArrayList<String> createWeights() {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 10; i < 151; i++) {
             list.add(i + " kg");
