@@ -95,7 +95,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     private LoginBean personBean;
     private ACache mACache;
     private Calendar calendar;
-    private LoginBean personBean1;
+    private LoginBean cachedPersonBean;
     private String name;
     private String idcard;
     static final int DATE_DIALOG_ID = 0;
@@ -127,7 +127,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         mACache = ACache.get(this);
         // Cached profile loaded before the views exist; the screen itself is filled from the
         // network response in initData, not from this object.
-        personBean1 = (LoginBean) mACache.getAsObject("PersonInfoBean");
+        cachedPersonBean = (LoginBean) mACache.getAsObject("PersonInfoBean");
 
         // Order matters: initClick and initData use the views and the loading dialog that initView
         // creates.
