@@ -406,12 +406,10 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                         }).show();
                 break;
             case R.id.rl_personmsg_name:
-                // The local variable shadows the field of the same name, so the field is reached
-                // through this.name.
-                Intent name = new Intent(this, PersonNameActivity.class);
-                name.putExtra("name", this.name);
+                Intent nameIntent = new Intent(this, PersonNameActivity.class);
+                nameIntent.putExtra("name", this.name);
                 Log.e("NAME", String.valueOf(this.name));
-                startActivity(name);
+                startActivity(nameIntent);
                 break;
             case R.id.rl_personmsg_sex:
                 showSexDialog();
@@ -420,9 +418,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 showBrithdayDialog();
                 break;
             case R.id.rl_personmsg_idcard:
-                Intent idcard = new Intent(this, IDCardActivity.class);
-                idcard.putExtra("idcard", this.idcard);
-                startActivity(idcard);
+                Intent idcardIntent = new Intent(this, IDCardActivity.class);
+                idcardIntent.putExtra("idcard", this.idcard);
+                startActivity(idcardIntent);
                 break;
             case R.id.rl_personmsg_phone:
                 ToastUtils.showToast(this, "暂不支持更换手机号...");
