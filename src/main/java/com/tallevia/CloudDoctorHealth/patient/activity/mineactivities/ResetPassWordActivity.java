@@ -92,13 +92,13 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
         } else {
             Api.resetPWD(LoginManagers.getInstance().getUserId(this), EncodeUtil.getMd5(ed_oldpass.getText().toString().trim()), EncodeUtil.getMd5(ed_newpas.getText().toString().trim()), new JsonResponseHandler() {
                 @Override
-                public void onFailure(int i, String s) {
+                public void onFailure(int statusCode, String error_msg) {
                     shapeLoadingDialog.dismiss();
-                    ToastUtils.showToast(ResetPassWordActivity.this, s);
+                    ToastUtils.showToast(ResetPassWordActivity.this, error_msg);
                 }
 
                 @Override
-                public void onSuccess(int i, ApiResponse apiResponse) {
+                public void onSuccess(int statusCode, ApiResponse apiResponse) {
                     if (HttpResponseUtil.checkHttpState(ResetPassWordActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())){
                         ToastUtils.showToast(ResetPassWordActivity.this, apiResponse.getMessage());
                         Log.e("修改密码参数", apiResponse.getData());
@@ -128,13 +128,13 @@ public class ResetPassWordActivity extends BaseActivity implements View.OnClickL
         } else {
             Api.resetDocPWD(aCache.getAsString("docId"), EncodeUtil.getMd5(ed_oldpass.getText().toString().trim()), EncodeUtil.getMd5(ed_newpas.getText().toString().trim()), new JsonResponseHandler() {
                 @Override
-                public void onFailure(int i, String s) {
+                public void onFailure(int statusCode, String error_msg) {
                     shapeLoadingDialog.dismiss();
-                    ToastUtils.showToast(ResetPassWordActivity.this, s);
+                    ToastUtils.showToast(ResetPassWordActivity.this, error_msg);
                 }
 
                 @Override
-                public void onSuccess(int i, ApiResponse apiResponse) {
+                public void onSuccess(int statusCode, ApiResponse apiResponse) {
                     if (HttpResponseUtil.checkHttpState(ResetPassWordActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())){
                         ToastUtils.showToast(ResetPassWordActivity.this, apiResponse.getMessage());
                         Log.e("修改密码参数", apiResponse.getData());

@@ -116,12 +116,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void loginout() {
         Api.loginout(LoginManagers.getInstance().getUserId(this), new JsonResponseHandler() {
             @Override
-            public void onFailure(int i, String s) {
-                ToastUtils.showToast(SettingActivity.this, s);
+            public void onFailure(int statusCode, String error_msg) {
+                ToastUtils.showToast(SettingActivity.this, error_msg);
             }
 
             @Override
-            public void onSuccess(int i, ApiResponse apiResponse) {
+            public void onSuccess(int statusCode, ApiResponse apiResponse) {
                 if (apiResponse.getCode()==200) {
                     ToastUtils.showToast(SettingActivity.this, apiResponse.getMessage());
                     LoginManagers.getInstance().loginOut(SettingActivity.this);
