@@ -126,15 +126,15 @@ public class AddFriendsActivity extends BaseActivity implements View.OnClickList
         if (!TextUtils.isEmpty(weight)) {
             tv_friends_weight.setText(weight + " kg");
         }
-        int b = codeIndex(blood, BLOOD.length);
-        if (b >= 0) {
-            tv_friends_blood.setText(BLOOD[b]);
+        int bloodIndex = codeIndex(blood, BLOOD.length);
+        if (bloodIndex >= 0) {
+            tv_friends_blood.setText(BLOOD[bloodIndex]);
         } else if ("9".equals(blood)) {
             tv_friends_blood.setText("未定血型");
         }
-        int s = codeIndex(smoking, SMOKE.length);
-        if (s >= 0) {
-            tv_friends_smoking.setText(SMOKE[s]);
+        int smokingIndex = codeIndex(smoking, SMOKE.length);
+        if (smokingIndex >= 0) {
+            tv_friends_smoking.setText(SMOKE[smokingIndex]);
         }
     }
 
