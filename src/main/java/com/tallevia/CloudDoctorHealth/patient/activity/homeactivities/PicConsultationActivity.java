@@ -168,13 +168,13 @@ public class PicConsultationActivity extends BaseActivity implements View.OnClic
         // example, 1080 px at 480 dpi gives 2, which is raised to 3. 1440 px at 320 dpi gives 4.
         int dmWidth =  getResources().getDisplayMetrics().widthPixels;/*屏幕宽度（像素）*/
         int densityDpi =  getResources().getDisplayMetrics().densityDpi;/*屏幕密度（dpi）*/
-        int two = dmWidth/densityDpi;
-        if(two<3){
-            two=3;
+        int numColumns = dmWidth/densityDpi;
+        if(numColumns<3){
+            numColumns=3;
         }
-        activity_selfreport_imgGrid.setNumColumns(two);
-        activity_selfreport1_imgGrid.setNumColumns(two);
-        activity_selfreport2_imgGrid.setNumColumns(two);
+        activity_selfreport_imgGrid.setNumColumns(numColumns);
+        activity_selfreport1_imgGrid.setNumColumns(numColumns);
+        activity_selfreport2_imgGrid.setNumColumns(numColumns);
 
         activity_selfreport_imgGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
