@@ -34,7 +34,7 @@ public class DoctorListInfoActivity extends BaseActivity implements View.OnClick
             tv_jieshao_doctorinfo, tv_shiyong_class, doctoinfo_num, doctorinfo_back, doctor_info_position, tv_book_class;
     private ImageButton ivbutton_yuyue, ivbutton_tuwen, ivbutton_shipin;
     private ImageView doctor_attention;
-    private String doctorID, type, attentionDoc;
+    private String doctorID, attentionState, profileDocId;
     private DoctorInfobean infobean;
     private ShapeLoadingDialog shapeLoadingDialog;
     /**
@@ -145,11 +145,11 @@ public class DoctorListInfoActivity extends BaseActivity implements View.OnClick
                     tv_book_class.setText(infobean.getDocAwards());//获奖
                     // The server's follow flag is cached under the doctor id so the follow button
                     // and the click handler read the same value.
-                    type = infobean.getAttentionDoc();
-                    attentionDoc = infobean.getDocId();
-                    LoginManagers.getInstance().setString(DoctorListInfoActivity.this, attentionDoc, type);
+                    attentionState = infobean.getAttentionDoc();
+                    profileDocId = infobean.getDocId();
+                    LoginManagers.getInstance().setString(DoctorListInfoActivity.this, profileDocId, attentionState);
                     // "0" means not followed; any other stored value shows the followed icon.
-                    if (LoginManagers.getInstance().getString(DoctorListInfoActivity.this, attentionDoc).equals("0")) {
+                    if (LoginManagers.getInstance().getString(DoctorListInfoActivity.this, profileDocId).equals("0")) {
                         doctor_attention.setImageResource(R.mipmap.collection_aaa);
                     } else {
                         doctor_attention.setImageResource(R.mipmap.collection_abc);
@@ -182,7 +182,7 @@ public class DoctorListInfoActivity extends BaseActivity implements View.OnClick
             case R.id.doctor_attention:
                 // The choice depends on the cached flag, which is set only after the profile
                 // loads; the server value is reread on each resume.
-                if (LoginManagers.getInstance().getString(DoctorListInfoActivity.this, attentionDoc).equals("0")) {
+                if (LoginManagers.getInstance().getString(DoctorListInfoActivity.this, profileDocId).equals("0")) {
                     attention(attention);
                 } else {
                     attention(cancel);
@@ -260,13 +260,13 @@ public class DoctorListInfoActivity extends BaseActivity implements View.OnClick
                         shapeLoadingDialog.dismiss();
                         // Writes "1" so the next tap takes the cancel branch without reloading the
                         // profile.
-                        LoginManagers.getInstance().setString(DoctorListInfoActivity.this, attentionDoc, "1");
+                        LoginManagers.getInstance().setString(DoctorListInfoActivity.this, profileDocId, "1");
                         doctor_attention.setImageResource(R.mipmap.collection_abc);
                         ToastUtils.showToast(DoctorListInfoActivity.this, apiResponse.getMessage());
                         //取消关注
                     } else if (handle.equals(cancel)) {
                         shapeLoadingDialog.dismiss();
-                        LoginManagers.getInstance().setString(DoctorListInfoActivity.this, attentionDoc, "0");
+                        LoginManagers.getInstance().setString(DoctorListInfoActivity.this, profileDocId, "0");
                         doctor_attention.setImageResource(R.mipmap.collection_aaa);
                         ToastUtils.showToast(DoctorListInfoActivity.this, apiResponse.getMessage());
                     }
