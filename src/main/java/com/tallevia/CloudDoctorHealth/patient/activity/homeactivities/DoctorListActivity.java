@@ -104,9 +104,9 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         spinnerAdapter.setDropDownViewResource(R.layout.item_spinner);
         snDep.setAdapter(spinnerAdapter);
 
-        ArrayAdapter<String> spinnerAdapte1r = new ArrayAdapter<String>(this,R.layout.item_spinner,R.id.text1,hos);
-        spinnerAdapte1r.setDropDownViewResource(R.layout.item_spinner);
-        snHos.setAdapter(spinnerAdapte1r);
+        ArrayAdapter<String> hosSpinnerAdapter = new ArrayAdapter<String>(this,R.layout.item_spinner,R.id.text1,hos);
+        hosSpinnerAdapter.setDropDownViewResource(R.layout.item_spinner);
+        snHos.setAdapter(hosSpinnerAdapter);
 
         // A Spinner reports its initial selection once an adapter is set; that first call is no
         // user action, so it runs no query and the unfiltered list stays.
