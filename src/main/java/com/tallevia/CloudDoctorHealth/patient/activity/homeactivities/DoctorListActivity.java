@@ -119,11 +119,11 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                     initial = false;
                     return;
                 }
-                // The position is looked up in the current bean's department list. After setData
-                // or setData1 replaces the bean, the position must still be valid in the new list,
+                // The position is looked up in the current bean's department list. After setDepartmentData
+                // or setHospitalData replaces the bean, the position must still be valid in the new list,
                 // or get throws.
                 depId =doctorListInfos1.getDepartmentList().get(position).getDeptId();
-                setData(depId);
+                setDepartmentData(depId);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                     return;
                 }
                 hosId = doctorListInfos1.getHospitalList().get(position).getHospId();
-                setData1(hosId);
+                setHospitalData(hosId);
             }
 
             @Override
@@ -191,9 +191,9 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
      * Filters by department id. Only the doctor list is refreshed; the counts and spinners keep
      * the values from the first load.
      */
-    public void setData(String de){
+    public void setDepartmentData(String deptId){
         shapeLoadingDialog.show();
-        Api.doctorList1(de, new JsonResponseHandler() {
+        Api.doctorList1(deptId, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
@@ -220,11 +220,11 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         },this);
     }
     /**
-     * Filters by hospital id in the same way as setData, but through doctorList2.
+     * Filters by hospital id in the same way as setDepartmentData, but through doctorList2.
      */
-    public void setData1(String de){
+    public void setHospitalData(String hospId){
         shapeLoadingDialog.show();
-        Api.doctorList2(de, new JsonResponseHandler() {
+        Api.doctorList2(hospId, new JsonResponseHandler() {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 shapeLoadingDialog.dismiss();
