@@ -43,7 +43,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
     private List<String> dep = new ArrayList<>();
     private List<String> hos = new ArrayList<>();
     private List<BeanDoctorListInfo> doctorListInfos = new ArrayList<>();
-    private BeanDoctorListInfo doctorListInfos1 = new BeanDoctorListInfo();
+    private BeanDoctorListInfo doctorListBean = new BeanDoctorListInfo();
     private  ShapeLoadingDialog shapeLoadingDialog;
     private Handler handler = new Handler();
     private String depId ;
@@ -68,7 +68,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         shapeLoadingDialog = new ShapeLoadingDialog(this);
         // The adapter is built from the empty bean's doctor list before any data arrives; the real
         // list is supplied later through updateData.
-        doctorListAdapter = new DoctorListAdapter(doctorListInfos1.getDoctor(),this);
+        doctorListAdapter = new DoctorListAdapter(doctorListBean.getDoctor(),this);
     }
     private void initClick() {
         back.setOnClickListener(this);
@@ -94,11 +94,11 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
     private void initSpinner() {
         // Names are appended to dep and hos, so each call adds the lists again rather than
         // replacing them.
-        for (int i = 0; i<doctorListInfos1.getDepartmentList().size();i++){
-            dep.add(doctorListInfos1.getDepartmentList().get(i).getDeptName());
+        for (int i = 0; i<doctorListBean.getDepartmentList().size();i++){
+            dep.add(doctorListBean.getDepartmentList().get(i).getDeptName());
         }
-        for (int i = 0;i<doctorListInfos1.getHospitalList().size();i++){
-            hos.add(doctorListInfos1.getHospitalList().get(i).getHospName());
+        for (int i = 0;i<doctorListBean.getHospitalList().size();i++){
+            hos.add(doctorListBean.getHospitalList().get(i).getHospName());
         }
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,R.layout.item_spinner,R.id.text1,dep);
         spinnerAdapter.setDropDownViewResource(R.layout.item_spinner);
@@ -122,7 +122,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                 // The position is looked up in the current bean's department list. After setDepartmentData
                 // or setHospitalData replaces the bean, the position must still be valid in the new list,
                 // or get throws.
-                depId =doctorListInfos1.getDepartmentList().get(position).getDeptId();
+                depId =doctorListBean.getDepartmentList().get(position).getDeptId();
                 setDepartmentData(depId);
             }
 
@@ -142,7 +142,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                     initial = false;
                     return;
                 }
-                hosId = doctorListInfos1.getHospitalList().get(position).getHospId();
+                hosId = doctorListBean.getHospitalList().get(position).getHospId();
                 setHospitalData(hosId);
             }
 
@@ -171,11 +171,11 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
 
                 if (HttpResponseUtil.checkHttpState(DoctorListActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     shapeLoadingDialog.dismiss();
-                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    doctorListBean = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
                     // getOnline and getTotal are passed to setText as they are; if they were
                     // numbers, setText would treat them as resource ids.
-                    onLineCount.setText(doctorListInfos1.getOther().getOnline());
-                    sumCount.setText(doctorListInfos1.getOther().getTotal());
+                    onLineCount.setText(doctorListBean.getOther().getOnline());
+                    sumCount.setText(doctorListBean.getOther().getTotal());
                     initSpinner();
                     setDoctorListAdapter();
                     Log.e("医生列表",apiResponse.getData());
@@ -206,9 +206,9 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                     // The old bean's lists are cleared, and then the field is replaced by a
                     // freshly parsed bean. The spinners' adapters hold their own name lists, so
                     // clearing does not empty the spinners.
-                    doctorListInfos1.getDepartmentList().clear();
-                    doctorListInfos1.getHospitalList().clear();
-                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    doctorListBean.getDepartmentList().clear();
+                    doctorListBean.getHospitalList().clear();
+                    doctorListBean = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
                     setDoctorListAdapter();
                     Log.e("医生列表",apiResponse.getData());
 
@@ -234,9 +234,9 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(int statusCode, ApiResponse apiResponse) {
                 if (HttpResponseUtil.checkHttpState(DoctorListActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                     shapeLoadingDialog.dismiss();
-                    doctorListInfos1.getDepartmentList().clear();
-                    doctorListInfos1.getHospitalList().clear();
-                    doctorListInfos1 = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
+                    doctorListBean.getDepartmentList().clear();
+                    doctorListBean.getHospitalList().clear();
+                    doctorListBean = JSON.parseObject(apiResponse.getData(), BeanDoctorListInfo.class);
                     setDoctorListAdapter();
 
                     Log.e("医生列表",apiResponse.getData());
@@ -260,7 +260,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
         doctorlist.setAdapter(doctorListAdapter);
         // updateData gets the doctor list of whichever bean is current, so the rows always match
         // the most recent reply.
-        doctorListAdapter.updateData(doctorListInfos1.getDoctor());
+        doctorListAdapter.updateData(doctorListBean.getDoctor());
         doctorlist.removeItemDecoration(divider);
         doctorlist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         doctorlist.setHasFixedSize(true);
@@ -271,7 +271,7 @@ public class DoctorListActivity extends BaseActivity implements View.OnClickList
                 Intent intent = new Intent(DoctorListActivity.this, DoctorListInfoActivity.class);
                 // The click reads the current bean field at click time, so the position refers to
                 // the list most recently passed to updateData.
-                intent.putExtra("docId",doctorListInfos1.getDoctor().get(position).getDocId());
+                intent.putExtra("docId",doctorListBean.getDoctor().get(position).getDocId());
                 startActivity(intent);
             }
 
