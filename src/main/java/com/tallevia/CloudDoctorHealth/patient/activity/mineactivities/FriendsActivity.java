@@ -136,7 +136,6 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
                             public void onSuccess(int statusCode, ApiResponse apiResponse) {
                                 if (HttpResponseUtil.checkHttpState(FriendsActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                                     ToastUtils.showToast(FriendsActivity.this, apiResponse.getMessage());
-                                    JSONObject jsonObject1 = new JSONObject();
                                     JSONObject jsonObject = JSON.parseObject(apiResponse.getData());
                                     String userAccount = jsonObject.getString("userAccount");
                                     String userPwd = jsonObject.getString("userPwd");
