@@ -136,7 +136,6 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
                             public void onSuccess(int statusCode, ApiResponse apiResponse) {
                                 if (HttpResponseUtil.checkHttpState(FriendsActivity.this, String.valueOf(apiResponse.getCode()), apiResponse.getMessage())) {
                                     ToastUtils.showToast(FriendsActivity.this, apiResponse.getMessage());
-                                    JSONObject jsonObject1 = new JSONObject();
                                     JSONObject jsonObject = JSON.parseObject(apiResponse.getData());
                                     String userAccount = jsonObject.getString("userAccount");
                                     String userPwd = jsonObject.getString("userPwd");
@@ -328,7 +327,7 @@ public class FriendsActivity extends BaseActivity implements View.OnClickListene
         rcv_friendslist.addItemDecoration(mDecoration);
         // item之间添加分割线
         rcv_friendslist.removeItemDecoration(divider);
-        rcv_friendslist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), 1));
+        rcv_friendslist.addItemDecoration(divider = new DividerItemDecoration(MyApplication.getContext(), LinearLayoutManager.VERTICAL));
         rcv_friendslist.setHasFixedSize(true);
         rcv_friendslist.setItemAnimator(new DefaultItemAnimator());
     }

@@ -95,7 +95,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     private LoginBean personBean;
     private ACache mACache;
     private Calendar calendar;
-    private LoginBean personBean1;
+    private LoginBean cachedPersonBean;
     private String name;
     private String idcard;
     static final int DATE_DIALOG_ID = 0;
@@ -127,7 +127,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
         mACache = ACache.get(this);
         // Cached profile loaded before the views exist; the screen itself is filled from the
         // network response in initData, not from this object.
-        personBean1 = (LoginBean) mACache.getAsObject("PersonInfoBean");
+        cachedPersonBean = (LoginBean) mACache.getAsObject("PersonInfoBean");
 
         // Order matters: initClick and initData use the views and the loading dialog that initView
         // creates.
@@ -406,12 +406,10 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                         }).show();
                 break;
             case R.id.rl_personmsg_name:
-                // The local variable shadows the field of the same name, so the field is reached
-                // through this.name.
-                Intent name = new Intent(this, PersonNameActivity.class);
-                name.putExtra("name", this.name);
+                Intent nameIntent = new Intent(this, PersonNameActivity.class);
+                nameIntent.putExtra("name", this.name);
                 Log.e("NAME", String.valueOf(this.name));
-                startActivity(name);
+                startActivity(nameIntent);
                 break;
             case R.id.rl_personmsg_sex:
                 showSexDialog();
@@ -420,9 +418,9 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 showBrithdayDialog();
                 break;
             case R.id.rl_personmsg_idcard:
-                Intent idcard = new Intent(this, IDCardActivity.class);
-                idcard.putExtra("idcard", this.idcard);
-                startActivity(idcard);
+                Intent idcardIntent = new Intent(this, IDCardActivity.class);
+                idcardIntent.putExtra("idcard", this.idcard);
+                startActivity(idcardIntent);
                 break;
             case R.id.rl_personmsg_phone:
                 ToastUtils.showToast(this, "暂不支持更换手机号...");
@@ -516,7 +514,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
                 // Before API 24 the picked content URI is turned into a file path and then into a
                 // file URI for the crop intent. From API 24 on, the content URI is passed on as
                 // is.
-                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     newUri = Uri.parse(
                             "file:///" + CropUtils.getPath(this, data.getData()));
                 } else {
@@ -687,7 +685,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 0:
+            case PermissionUtil.REQUEST_CODE_CAMERA:
                 // 相机权限
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     uploadAvatarFromPhotoRequest();
@@ -768,11 +766,11 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
     public void showTallDialog() {
 
-        // Item values are the strings from createArrays, so s includes " cm", which is dropped
+        // Item values are the strings from createHeights, so s includes " cm", which is dropped
         // before it is sent to the server.
         final WheelViewDialog dialog1 = new WheelViewDialog<>(this);
         dialog1.setTitle("身 高")
-                .setItems(createArrays())
+                .setItems(createHeights())
                 .setButtonText("确 定")
                 .setButtonSize(20)
                 .setButtonColor(Color.parseColor("#222222"))
@@ -813,7 +811,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     /**
      * Heights from 140 to 240 cm inclusive gives 101 items; the upper bound 241 is exclusive.
      */
-    private ArrayList<String> createArrays() {
+    private ArrayList<String> createHeights() {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 140; i < 241; i++) {
             list.add(i + " cm");
@@ -828,7 +826,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
 
         final WheelViewDialog dialog1 = new WheelViewDialog<>(this);
         dialog1.setTitle("体 重")
-                .setItems(createArrays1())
+                .setItems(createWeights())
                 .setButtonText("确 定")
                 .setButtonSize(20)
                 .setButtonColor(Color.parseColor("#222222"))
@@ -870,7 +868,7 @@ public class PersonMSGActivity extends BaseActivity implements View.OnClickListe
     /**
      * Weights from 10 to 150 kg inclusive gives 141 items.
      */
-    private ArrayList<String> createArrays1() {
+    private ArrayList<String> createWeights() {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 10; i < 151; i++) {
             list.add(i + " kg");
