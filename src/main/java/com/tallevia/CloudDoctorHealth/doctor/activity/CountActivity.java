@@ -64,7 +64,7 @@ public class CountActivity extends BaseActivity implements View.OnClickListener 
         rlv_count.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rlv_count.setAdapter(countAdapter);
         rlv_count.setEmptyView(mEmptyView);
-        rlv_count.addItemDecoration(new DividerItemDecoration(this, 1));
+        rlv_count.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         count_back.setOnClickListener(this);
         btn_count_search.setOnClickListener(this);
     }

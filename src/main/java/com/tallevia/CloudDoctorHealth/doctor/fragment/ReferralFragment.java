@@ -231,7 +231,7 @@ public class ReferralFragment extends Fragment{
         trasferListAdapter.updateData(sickLists);
         // The divider of the previous load is replaced, so repeated refreshes keep one.
         rlvReferral.removeItemDecoration(divider);
-        rlvReferral.addItemDecoration(divider = new DividerItemDecoration(getContext(), 1));
+        rlvReferral.addItemDecoration(divider = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
         rlvReferral.setHasFixedSize(true);
 
         trasferListAdapter.setOnItemClickListener(new TrasferListAdapter.OnItemClickListener() {
